@@ -1,0 +1,28 @@
+package com.allazo.shufflealarm.alarm;
+
+import android.os.Bundle;
+
+import unnamed.BaseActivity;
+import unnamed.ComposableBlock;
+import unnamed.ContentHost;
+import unnamed.RingContent;
+import unnamed.SystemBars;
+
+public final class RingActivity extends BaseActivity {
+    public static final int stable = 0;
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        // These let the ring screen show over the lock screen and wake the display without
+        // unlocking.
+        this.setShowWhenLocked(true);
+        this.setTurnScreenOn(true);
+        // 0x80 is FLAG_KEEP_SCREEN_ON, which keeps the display lit while this window is shown.
+        this.getWindow().addFlags(0x80);
+        SystemBars.setLightStatusBars(this, !((this.getResources().getConfiguration().uiMode & 0x30) == 0x20));
+        RingContent content = new RingContent((byte) 0);
+        content.activity = this;
+        ContentHost.setContent(this, new ComposableBlock(1797760683, true, content));
+    }
+}
