@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import android.content.ClipboardManager;
 import android.graphics.Bitmap;
 import android.os.Trace;
@@ -105,7 +111,7 @@ public abstract class ComposeHelpers {
      * that returns non-null. Returns null if the search is skipped or the direction is
      * unsupported.
      */
-    public static final Object findBeyondBoundsItem(ModifierNode node, int direction, ClickAction clickAction) {
+    public static final Object findBeyondBoundsItem(ModifierNode node, int direction, Function1 clickAction) {
         if (!node.node.attached) {
             Logger.warn("visitAncestors called on an unattached node");
         }
@@ -186,7 +192,7 @@ public abstract class ComposeHelpers {
 
         // The beyond-bounds walk runs only when no outer node was found or that node belongs to a
         // different measurer. Otherwise the outer node handles it and null is returned.
-        if (modifierNodeA == null || !Controls.same(modifierNodeA.lazyMeasurer(), node.lazyMeasurer())) {
+        if (modifierNodeA == null || !Intrinsics.areEqual(modifierNodeA.lazyMeasurer(), node.lazyMeasurer())) {
             LazyMeasurer measurer = node.lazyMeasurer();
             if (measurer != null) {
                 // Maps the requested direction onto the measurer's direction codes
@@ -317,14 +323,14 @@ public abstract class ComposeHelpers {
         return null;
     }
 
-    public static final UiModifier withIndication(UiModifier modifier, boolean pressed, Collector collector, Indication indication, boolean enabled, Role shape, SuspendFunction content) {
+    public static final UiModifier withIndication(UiModifier modifier, boolean pressed, Collector collector, Indication indication, boolean enabled, Role shape, Function0 content) {
         UiModifier element;
         if (indication != null) {
             element = new IndicationElement(pressed, collector, indication, false, enabled, shape, content);
         } else if (indication == null) {
             element = new IndicationElement(pressed, collector, null, false, enabled, shape, content);
         } else {
-            ModifierCompanion companion = ModifierCompanion.instance;
+            EmptyModifier companion = EmptyModifier.instance;
             if (collector != null) {
                 element = Indications.create(companion, collector, indication).then(new IndicationElement(pressed, collector, null, false, enabled, shape, content));
             } else {
@@ -335,7 +341,7 @@ public abstract class ComposeHelpers {
                 params.shape = shape;
                 params.content = content;
                 VarHandle.storeStoreFence();
-                element = ModifierUtil.create(companion, params);
+                element = ComposeUtils.create(companion, params);
             }
         }
         return modifier.then(element);
@@ -345,7 +351,7 @@ public abstract class ComposeHelpers {
      * Bit 2 of flags forces enabled to true whatever was passed. Example: flags 2 always yields an
      * enabled element.
      */
-    public static UiModifier withEnabledState(UiModifier modifier, boolean pressed, boolean enabled, Role shape, SuspendFunction content, int flags) {
+    public static UiModifier withEnabledState(UiModifier modifier, boolean pressed, boolean enabled, Role shape, Function0 content, int flags) {
         boolean enabled2 = (flags & 2) != 0 ? true : enabled;
         return modifier.then(new IndicationElement(pressed, null, null, true, enabled2, shape, content));
     }
@@ -369,7 +375,7 @@ public abstract class ComposeHelpers {
     /**
      * Converts in the zone that is the system default at call time. A null timeMillis gives null.
      */
-    public static LocalDateTime toLocalDateTime(AlarmConfig alarm) {
+    public static LocalDateTime toLocalDateTime(Alarm alarm) {
         ZoneId systemDefault = ZoneId.systemDefault();
 
         Number timeMillis = alarm.timeMillis;
@@ -448,19 +454,19 @@ public abstract class ComposeHelpers {
      * differs from currentDay. If every option equals currentDay it picks from all of them, and an
      * empty list yields a null key.
      */
-    public static final AlarmConfig withRandomOtherItem(AlarmConfig alarm, RandomSource random) {
+    public static final Alarm withRandomOtherItem(Alarm alarm, RandomSource random) {
         String weekDay = alarm.currentDay;
         String currentScheduleDay = alarm.defaultDay;
 
-        List<DayOption> options = alarm.options;
+        List<SoundOption> options = alarm.options;
         if (options == null || !options.isEmpty()) {
-            Iterator<DayOption> it = options.iterator();
+            Iterator<SoundOption> it = options.iterator();
             while (true) {
                 if (!it.hasNext()) {
                     break;
                 }
-                if (Controls.same(it.next().value, currentScheduleDay)) {
-                    if (!Controls.same(currentScheduleDay, weekDay) || options.size() == 1) {
+                if (Intrinsics.areEqual(it.next().value, currentScheduleDay)) {
+                    if (!Intrinsics.areEqual(currentScheduleDay, weekDay) || options.size() == 1) {
                         return alarm;
                     }
                     break;
@@ -469,20 +475,20 @@ public abstract class ComposeHelpers {
         }
 
         Objects.requireNonNull(options);
-        List<DayOption> others = new ArrayList<>();
-        for (DayOption dayOption : options) {
-            if (!Controls.same(dayOption.value, weekDay)) {
+        List<SoundOption> others = new ArrayList<>();
+        for (SoundOption dayOption : options) {
+            if (!Intrinsics.areEqual(dayOption.value, weekDay)) {
                 others.add(dayOption);
             }
         }
-        List<DayOption> candidates = others.isEmpty() ? options : others;
+        List<SoundOption> candidates = others.isEmpty() ? options : others;
 
-        DayOption picked = candidates.isEmpty() ? null : candidates.get(random.nextInt(candidates.size()));
+        SoundOption picked = candidates.isEmpty() ? null : candidates.get(random.nextInt(candidates.size()));
         String key = picked != null ? picked.value : null;
 
         // Only the picked key is passed as a new value. Every other argument is left at its zero
         // or null form.
-        return AlarmConfig.copy(alarm, 0, 0, null, null, false, false, null, false, 0, null, null, key, null, null, 28671);
+        return Alarm.copy(alarm, 0, 0, null, null, false, false, null, false, 0, null, null, key, null, null, 28671);
     }
 
     public static final AlarmEntry createEntry(Key key, Info info) {
@@ -507,7 +513,7 @@ public abstract class ComposeHelpers {
         return container;
     }
 
-    public static final void AnimatedSection(SuspendFunction composeCallback, UiModifier modifier, boolean pressed, ColorsConfig colorsConfig, Offsets offsets, ElevationConfig elevation, SpringSpec animatorSlotHashes, ComposerState composer, int changed) {
+    public static final void AnimatedSection(Function0 composeCallback, UiModifier modifier, boolean pressed, ColorsConfig colorsConfig, Offsets offsets, ElevationConfig elevation, SpringSpec animatorSlotHashes, ComposerState composer, int changed) {
         composer.startRestartGroup(2136075085);
         // Merges the caller's changed bits with this call's own change checks. The skip test below
         // runs the body unless every tracked parameter reports unchanged.
@@ -529,7 +535,7 @@ public abstract class ComposeHelpers {
             } else {
                 elevation3 = new ElevationConfig();
                 VarHandle.storeStoreFence();
-                ModifierCompanion companion = ModifierCompanion.instance;
+                EmptyModifier companion = EmptyModifier.instance;
                 flags = iHashbits & -458753;
                 modifier2 = companion;
                 pressed = true;
@@ -563,10 +569,10 @@ public abstract class ComposeHelpers {
                 composer.startReplaceableGroup(167726411);
                 Object objRememberedValue2 = composer.rememberedValue();
                 if (objRememberedValue2 == empty) {
-                    objRememberedValue2 = SnapshotState.mutableStateOf(FloatValueHolder.of(0.0f));
+                    objRememberedValue2 = StateFactory.mutableStateOf(FloatValueHolder.of(0.0f));
                     composer.updateRememberedValue(objRememberedValue2);
                 }
-                animatedValue = (StateCell) objRememberedValue2;
+                animatedValue = (MutableValue) objRememberedValue2;
                 composer.endGroup(false);
                 composer.endGroup(false);
                 elevation2 = elevation3;
@@ -585,7 +591,7 @@ public abstract class ComposeHelpers {
                     objRememberedValue4 = new ObserverEffect(collector, interactions, null, (byte) 1);
                     composer.updateRememberedValue(objRememberedValue4);
                 }
-                Spacing.runEffect((EffectBlock) objRememberedValue4, composer, collector);
+                Spacing.runEffect((Function2) objRememberedValue4, composer, collector);
                 Interaction interaction = (Interaction) CollectionsKt.lastOrNull(interactions);
                 float f;
                 // The target is 0 unless pressed and the latest interaction is not a Press. In
@@ -621,7 +627,7 @@ public abstract class ComposeHelpers {
                     objRememberedValue6 = new AnimatedEffect(animatable, f, pressed, elevation3, interaction, null, (byte) 1);
                     composer.updateRememberedValue(objRememberedValue6);
                 }
-                Spacing.runEffect((EffectBlock) objRememberedValue6, composer, target);
+                Spacing.runEffect((Function2) objRememberedValue6, composer, target);
                 animatedValue = animatable.value;
                 composer.endGroup(false);
             }
@@ -676,7 +682,7 @@ public abstract class ComposeHelpers {
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(remembered);
             }
-            Touch.clickable(sized, (ClickAction) remembered, composer, 0);
+            Touch.clickable(sized, (Function1) remembered, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -713,49 +719,49 @@ public abstract class ComposeHelpers {
         return holder;
     }
 
-    public static final void PermissionContent(SuspendFunction onAllow, SuspendFunction onDismiss, ComposerState composer, int changed) {
+    public static final void PermissionContent(Function0 onAllow, Function0 onDismiss, ComposerState composer, int changed) {
         // Fails fast on a null callback before any group is started.
         onAllow.getClass();
         onDismiss.getClass();
         composer.startRestartGroup(1414806388);
         int flags = changed | (composer.changed(onAllow) ? 4 : 2) | (composer.changed(onDismiss) ? 32 : 16);
         if (composer.shouldExecute(flags & 1, (flags & 19) != 18)) {
-            Composition localTheme = LocalTheme.instance;
+            Composition localTheme = ThemeLocals.instance;
             ColorScheme colors = ((Theme) composer.consume(localTheme)).colors;
             UiModifier columnModifier = Spacing.padding(Touch.insetsPadding(withEmptyModifier(Modifiers.fillMaxSize), Touch.rememberInsets(composer)), 24.0F);
-            UiElementFactory columnPolicy = ColumnUi.measure(Spacing.insets(16.0F), NodeSetters.horizontalStart, composer, 6);
+            MeasurePolicy columnPolicy = ColumnUi.measure(Spacing.insets(16.0F), NodeSetters.horizontalStart, composer, 6);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
             LocalMap localMap = composer.currentLocalMap();
-            UiModifier materialized = ModifierUtil.materialize(composer, columnModifier);
+            UiModifier materialized = ComposeUtils.materialize(composer, columnModifier);
             Objects.requireNonNull(ComposeNode.constructor);
             composer.startNode();
             boolean inserting = composer.inserting;
-            NodeConstructor constructor = LayoutNode.constructor;
+            NodeFactory constructor = LayoutNode.constructor;
             if (inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            StiffnessFactory setMeasurePolicy = NodeSetters.measurePolicy;
+            Function2 setMeasurePolicy = NodeSetters.measurePolicy;
             Updater.set(setMeasurePolicy, composer, columnPolicy);
-            StiffnessFactory setLocalMap = NodeSetters.localMap;
+            Function2 setLocalMap = NodeSetters.localMap;
             Updater.set(setLocalMap, composer, localMap);
             Integer hash = keyHash;
-            StiffnessFactory setKeyHash = NodeSetters.compositeKeyHash;
+            Function2 setKeyHash = NodeSetters.compositeKeyHash;
             Updater.set(setKeyHash, composer, hash);
             Updater.end(composer);
-            StiffnessFactory setModifier = NodeSetters.modifier;
+            Function2 setModifier = NodeSetters.modifier;
             Updater.set(setModifier, composer, materialized);
 
-            ModifierCompanion companion = ModifierCompanion.instance;
+            EmptyModifier companion = EmptyModifier.instance;
             UiModifier boxModifier = Modifiers.height(companion, 80.0F);
             long surface = colors.surface;
             RectangleShape rectangleShape = Shapes.rounded;
             UiModifier background = FloatUtils.background(boxModifier, surface, ColorsKt.surfaceContent(Defaults.defaultShape(), composer));
-            BoxElementFactory boxPolicy = LayoutUi.layoutNode(NodeSetters.boxCenter, false);
+            MeasurePolicy boxPolicy = LayoutUi.layoutNode(NodeSetters.boxCenter, false);
             int boxKeyHash = Long.hashCode(composer.compositeKeyHash);
             LocalMap boxLocalMap = composer.currentLocalMap();
-            UiModifier boxMaterialized = ModifierUtil.materialize(composer, background);
+            UiModifier boxMaterialized = ComposeUtils.materialize(composer, background);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -764,7 +770,7 @@ public abstract class ComposeHelpers {
             }
             Updater.set(setMeasurePolicy, composer, boxPolicy);
             Updater.set(setLocalMap, composer, boxLocalMap);
-            HashUpdater.apply(boxKeyHash, composer, setKeyHash, composer);
+            Updater.apply(boxKeyHash, composer, setKeyHash, composer);
             Updater.set(setModifier, composer, boxMaterialized);
             Icons.icon(ComposeRuntime.iconOf(R.drawable.ic_notification, composer), null, Modifiers.height(companion, 44.0F), colors.iconTint, composer, 440, 0);
             // Each startNode is closed by one endGroup(true). This one closes the box, and the one
@@ -775,7 +781,7 @@ public abstract class ComposeHelpers {
             TextUi.text("Allow notifications", null, 0L, null, 0L, TextDefaults.headlineWeight, 0L, null, 0L, 0, false, 0, 0, bodyMedium, composer, 1572870, 0, 131006);
             TextStyleSpec bodySmall = ((Theme) composer.consume(localTheme)).typography.bodySmall;
             TextUi.text("Shuffle Alarm rings through a notification. Android gives the app this permission only if you allow it.", null, colors.onSurface, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodySmall, composer, 6, 0, 131066);
-            SwitchUi.card(null, CornerShapes.rounded(28.0F), colors.cardColor, 0L, 0.0F, Palette.onSurface, composer, 12582912, 121);
+            SwitchUi.card(null, Shapes.rounded(28.0F), colors.cardColor, 0L, 0.0F, Palette.onSurface, composer, 12582912, 121);
             Spacer.spacer(composer, new SpacerSize(1.0F, true));
             TextStyleSpec labelLarge = ((Theme) composer.consume(localTheme)).typography.labelLarge;
             TextUi.text("Without the permission, an alarm plays its sound but you cannot see it or stop it from the lock screen.", null, colors.onSurface, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelLarge, composer, 6, 0, 131066);
@@ -807,40 +813,40 @@ public abstract class ComposeHelpers {
         composer.startRestartGroup(-588471828);
         int flags = changed | (composer.changed(iconRes) ? 4 : 2);
         if (composer.shouldExecute(flags & 1, (flags & 147) != 146)) {
-            RowElementFactory rowPolicy = RowUi.row(Spacing.insets(16.0F), NodeSetters.verticalCenter, composer, 54);
+            MeasurePolicy rowPolicy = RowUi.row(Spacing.insets(16.0F), NodeSetters.verticalCenter, composer, 54);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
             LocalMap localMap = composer.currentLocalMap();
-            ModifierCompanion companion = ModifierCompanion.instance;
-            UiModifier materialized = ModifierUtil.materialize(composer, companion);
+            EmptyModifier companion = EmptyModifier.instance;
+            UiModifier materialized = ComposeUtils.materialize(composer, companion);
             Objects.requireNonNull(ComposeNode.constructor);
             composer.startNode();
             boolean inserting = composer.inserting;
-            NodeConstructor constructor = LayoutNode.constructor;
+            NodeFactory constructor = LayoutNode.constructor;
             if (inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            StiffnessFactory setMeasurePolicy = NodeSetters.measurePolicy;
+            Function2 setMeasurePolicy = NodeSetters.measurePolicy;
             Updater.set(setMeasurePolicy, composer, rowPolicy);
-            StiffnessFactory setLocalMap = NodeSetters.localMap;
+            Function2 setLocalMap = NodeSetters.localMap;
             Updater.set(setLocalMap, composer, localMap);
             Integer hash = keyHash;
-            StiffnessFactory setKeyHash = NodeSetters.compositeKeyHash;
+            Function2 setKeyHash = NodeSetters.compositeKeyHash;
             Updater.set(setKeyHash, composer, hash);
             Updater.end(composer);
-            StiffnessFactory setModifier = NodeSetters.modifier;
+            Function2 setModifier = NodeSetters.modifier;
             Updater.set(setModifier, composer, materialized);
 
             IconPainter painter = ComposeRuntime.iconOf(iconRes, composer);
             UiModifier iconModifier = Modifiers.height(companion, 28.0F);
-            Composition localTheme = LocalTheme.instance;
+            Composition localTheme = ThemeLocals.instance;
             Icons.icon(painter, null, iconModifier, ((Theme) composer.consume(localTheme)).colors.primary, composer, 440, 0);
 
-            UiElementFactory columnPolicy = ColumnUi.measure(Spacing.arrangement, NodeSetters.horizontalStart, composer, 0);
+            MeasurePolicy columnPolicy = ColumnUi.measure(Spacing.arrangement, NodeSetters.horizontalStart, composer, 0);
             int columnKeyHash = Long.hashCode(composer.compositeKeyHash);
             LocalMap columnLocalMap = composer.currentLocalMap();
-            UiModifier columnMaterialized = ModifierUtil.materialize(composer, companion);
+            UiModifier columnMaterialized = ComposeUtils.materialize(composer, companion);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -849,7 +855,7 @@ public abstract class ComposeHelpers {
             }
             Updater.set(setMeasurePolicy, composer, columnPolicy);
             Updater.set(setLocalMap, composer, columnLocalMap);
-            HashUpdater.apply(columnKeyHash, composer, setKeyHash, composer);
+            Updater.apply(columnKeyHash, composer, setKeyHash, composer);
             Updater.set(setModifier, composer, columnMaterialized);
 
             TextStyleSpec titleLarge = ((Theme) composer.consume(localTheme)).typography.titleLarge;
@@ -874,17 +880,17 @@ public abstract class ComposeHelpers {
         }
     }
 
-    public static final void SwitchRow(String title, boolean checked, ClickAction onToggle, ComposerState composer, int changed) {
+    public static final void SwitchRow(String title, boolean checked, Function1 onToggle, ComposerState composer, int changed) {
         onToggle.getClass();
         composer.startRestartGroup(-529389722);
         int flags = changed | (composer.changed(checked) ? 32 : 16) | (composer.changedInstance(onToggle) ? 256 : 128);
         if (composer.shouldExecute(flags & 1, (flags & 147) != 146)) {
             UiModifier rowModifier = Spacing.paddingOnly(ReminderUiKt.withSemantics(Modifiers.empty, checked, Role.of(2), onToggle), 20.0F, 16.0F, 16.0F, 16.0F);
             ComposerSetter verticalCenter = NodeSetters.verticalCenter;
-            RowElementFactory rowPolicy = RowUi.row(Spacing.spacingNone, verticalCenter, composer, 48);
+            MeasurePolicy rowPolicy = RowUi.row(Spacing.spacingNone, verticalCenter, composer, 48);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
             LocalMap localMap = composer.currentLocalMap();
-            UiModifier materialized = ModifierUtil.materialize(composer, rowModifier);
+            UiModifier materialized = ComposeUtils.materialize(composer, rowModifier);
             Objects.requireNonNull(ComposeNode.constructor);
             composer.startNode();
             if (composer.inserting) {
@@ -899,7 +905,7 @@ public abstract class ComposeHelpers {
             Updater.end(composer);
             Updater.set(NodeSetters.modifier, composer, materialized);
 
-            TextUi.text(title, new SpacerSize(1.0F, true), 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Theme) composer.consume(LocalTheme.instance)).typography.bodyLarge, composer, 6, 0, 131068);
+            TextUi.text(title, new SpacerSize(1.0F, true), 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Theme) composer.consume(ThemeLocals.instance)).typography.bodyLarge, composer, 6, 0, 131068);
             // Forwards checked's change bits into the first-parameter position. Example: 32 >> 3 =
             // 4.
             Palette.toggle(checked, null, null, false, null, composer, ((flags >> 3) & 14) | 48);
@@ -941,14 +947,14 @@ public abstract class ComposeHelpers {
      * stores the next occurrence as epoch millis in the system zone, together with whether
      * repeatDays is non-empty.
      */
-    public static AlarmConfig withNextAlarm(AlarmConfig alarm, LocalDateTime time) {
+    public static Alarm withNextAlarm(Alarm alarm, LocalDateTime time) {
         ZoneId systemDefault = ZoneId.systemDefault();
         if (alarm.snoozeEndMillis != null) {
-            return AlarmConfig.copy(alarm, 0, 0, null, null, false, false, null, false, 0, null, null, null, null, null, 24575);
+            return Alarm.copy(alarm, 0, 0, null, null, false, false, null, false, 0, null, null, null, null, null, 24575);
         }
         LocalDateTime nextAlarm = computeNextOccurrence(alarm, time, systemDefault);
         long nextMillis = nextAlarm.atZone(systemDefault).toInstant().toEpochMilli();
-        return AlarmConfig.copy(alarm, 0, 0, null, null, !((Collection) alarm.repeatDays).isEmpty(), false, null, false, 0, null, null, null, null, nextMillis, 16351);
+        return Alarm.copy(alarm, 0, 0, null, null, !((Collection) alarm.repeatDays).isEmpty(), false, null, false, 0, null, null, null, null, nextMillis, 16351);
     }
 
     /**
@@ -1007,7 +1013,7 @@ public abstract class ComposeHelpers {
     /**
      * The comparison is strictly later, in the system zone. A null timeMillis always gives false.
      */
-    public static boolean isNextAlarmAfter(AlarmConfig alarm, LocalDateTime time) {
+    public static boolean isNextAlarmAfter(Alarm alarm, LocalDateTime time) {
         ZoneId systemDefaultZone = ZoneId.systemDefault();
 
         Long timeMillis = alarm.timeMillis;
@@ -1022,7 +1028,7 @@ public abstract class ComposeHelpers {
      * Snooze end comes first and the next repeat second, so a snooze end is returned even when the
      * repeat time is earlier. With neither present, the list is empty.
      */
-    public static LocalDateTime getNearestAlarm(AlarmConfig alarm, LocalDateTime time) {
+    public static LocalDateTime getNearestAlarm(Alarm alarm, LocalDateTime time) {
         ZoneId systemDefault = ZoneId.systemDefault();
         Number snoozeEnd = alarm.snoozeEndMillis;
         LocalDateTime[] localDateTimeArray = {snoozeEnd != null ? LocalDateTime.ofInstant(Instant.ofEpochMilli(snoozeEnd.longValue()), systemDefault) : null,
@@ -1042,11 +1048,11 @@ public abstract class ComposeHelpers {
      * from time's date. It keeps those strictly after time and on a repeat day. An empty
      * repeatDays accepts every day.
      */
-    public static final LocalDateTime computeNextOccurrence(AlarmConfig alarm, LocalDateTime time, ZoneId id) {
+    public static final LocalDateTime computeNextOccurrence(Alarm alarm, LocalDateTime time, ZoneId id) {
         Long timeMillis = alarm.timeMillis;
         Set repeatDays = alarm.repeatDays;
         IntRange rangeDays = new IntRange(0L, 14L);
-        List<LocalDateTime> candidates = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(rangeDays, 10));
+        List<LocalDateTime> candidates = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(rangeDays, 10));
         Iterator iterator = rangeDays.iterator();
         while (true) {
             RangeIterator rangeIterator = (RangeIterator) iterator;
@@ -1084,7 +1090,7 @@ public abstract class ComposeHelpers {
         return inFuture.get(1);
     }
 
-    public static final UiModifier withDrawModifier(UiModifier modifier, ClickAction action) {
+    public static final UiModifier withDrawModifier(UiModifier modifier, Function1 action) {
         DrawElement element = new DrawElement();
         element.action = action;
         VarHandle.storeStoreFence();

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import java.lang.invoke.VarHandle;
 import java.time.Duration;
 import java.time.LocalDateTime;
@@ -10,7 +14,7 @@ import java.util.ArrayList;
  * branch casts them to its own types, so a capture of the wrong type fails with
  * ClassCastException.
  */
-public final class ContentLambda implements SuspendFunction {
+public final class ContentLambda implements Function2 {
     public Object capture1;
     public Object capture2;
     public Object capture3;
@@ -25,16 +29,16 @@ public final class ContentLambda implements SuspendFunction {
         byte lambdaId = this.lambdaId;
         EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
         NodeFactory nodeFactory = LayoutNode.CONSTRUCTOR;
-        EmptySlot empty = ComposerConstants.EMPTY;
+        Empty empty = Empty.marker;
         Unit unit = Unit.INSTANCE;
         // Any id outside 0 to 15, including a negative one, runs the default branch.
         switch (lambdaId) {
             case 0:
                 {
                     AbstractIcon icon = (AbstractIcon) this.capture1;
-                    ValueCallback onSelect = (ValueCallback) this.capture2;
-                    ActionCallback onClick = (ActionCallback) this.capture3;
-                    ComposerImpl composer = (ComposerImpl) first;
+                    Function1 onSelect = (Function1) this.capture2;
+                    Function0 onClick = (Function0) this.capture3;
+                    ComposerState composer = (ComposerState) first;
                     // This branch ignores second and always forwards the fixed flag value 1.
                     UiExtensions.IconItem(icon, onSelect, onClick, composer, StdlibHelpers.updateChangedFlags(1));
                     return unit;
@@ -43,8 +47,8 @@ public final class ContentLambda implements SuspendFunction {
                 {
                     Alarm nextAlarm = (Alarm) this.capture1;
                     Alarm skippedAlarm = (Alarm) this.capture2;
-                    State now = (MutableState) this.capture3;
-                    ComposerImpl composer = (ComposerImpl) first;
+                    State now = (MutableValue) this.capture3;
+                    ComposerState composer = (ComposerState) first;
                     int changed = (Integer) second;
                     // The body runs only when shouldExecute agrees. The second argument is true
                     // unless the low two bits of changed equal 2. Otherwise the whole group is
@@ -53,7 +57,7 @@ public final class ContentLambda implements SuspendFunction {
                         String text;
                         if (nextAlarm != null) {
                             LocalDateTime value = (LocalDateTime) now.getValue();
-                            LocalDateTime time = InternalAlarmUtilsKt.nextRingTime(nextAlarm, value);
+                            LocalDateTime time = ComposeHelpers.getNearestAlarm(nextAlarm, value);
                             if (time != null) {
                                 Pair[] parts = new Pair[3];
                                 LocalDateTime current = (LocalDateTime) now.getValue();
@@ -87,7 +91,7 @@ public final class ContentLambda implements SuspendFunction {
                         } else {
                             text = skippedAlarm != null ? "Next ring skipped" : "No alarm is on";
                         }
-                        TextComposables.Text(text, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                        TextUi.text(text, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -96,9 +100,9 @@ public final class ContentLambda implements SuspendFunction {
             case 2:
                 {
                     UiModifier modifier = (UiModifier) this.capture1;
-                    MutableState state = (MutableState) this.capture2;
+                    MutableValue state = (MutableValue) this.capture2;
                     SpringSpec content = (SpringSpec) this.capture3;
-                    ComposerImpl composer = (ComposerImpl) first;
+                    ComposerState composer = (ComposerState) first;
                     int changed = (Integer) second;
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         Object remembered = composer.rememberedValue();
@@ -115,11 +119,11 @@ public final class ContentLambda implements SuspendFunction {
                             VarHandle.storeStoreFence();
                             composer.updateRememberedValue(remembered);
                         }
-                        UiModifier callbackModifier = Modifiers.withCallback(modifier, (ValueCallback) remembered);
-                        MeasurePolicy measurePolicy = BoxKt.boxMeasurePolicy(UiConstants.TOP_START, true);
+                        UiModifier callbackModifier = Modifiers.withCallback(modifier, (Function1) remembered);
+                        MeasurePolicy measurePolicy = BoxKt.boxMeasurePolicy(NodeSetters.TOP_START, true);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        CompositionLocalMap locals = composer.getCurrentLocals();
-                        UiModifier materialized = ComposeHelpers.materializeModifier(composer, callbackModifier);
+                        LocalMap locals = composer.getCurrentLocals();
+                        UiModifier materialized = ComposeUtils.materialize(composer, callbackModifier);
                         // Node steps must stay in this order: open, create or reuse, set the
                         // measure policy, locals, key hash and modifier, emit the children, then
                         // close.
@@ -131,12 +135,12 @@ public final class ContentLambda implements SuspendFunction {
                         } else {
                             composer.useNode();
                         }
-                        Helpers.setNodeValue(UiConstants.SET_MEASURE_POLICY, composer, measurePolicy);
-                        Helpers.setNodeValue(UiConstants.SET_LOCALS, composer, locals);
+                        Updater.setNodeValue(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicy);
+                        Updater.setNodeValue(NodeSetters.SET_LOCALS, composer, locals);
                         Integer keyHashValue = keyHash;
-                        Helpers.setNodeValue(UiConstants.SET_KEY_HASH, composer, keyHashValue);
-                        Helpers.updateKeyHash(composer);
-                        Helpers.setNodeValue(UiConstants.SET_MODIFIER, composer, materialized);
+                        Updater.setNodeValue(NodeSetters.SET_KEY_HASH, composer, keyHashValue);
+                        Updater.updateKeyHash(composer);
+                        Updater.setNodeValue(NodeSetters.SET_MODIFIER, composer, materialized);
                         // Content runs after the node values are set and before endNode, so its
                         // output goes inside this box.
                         content.invoke(composer, 0);
@@ -151,7 +155,7 @@ public final class ContentLambda implements SuspendFunction {
                     Animatable animatable = (Animatable) this.capture1;
                     QuoteInfo quote = (QuoteInfo) this.capture2;
                     SpringSpec content = (SpringSpec) this.capture3;
-                    ComposerImpl composer = (ComposerImpl) first;
+                    ComposerState composer = (ComposerState) first;
                     ArchContentKt.CompactQuoteCard(animatable, quote, content, composer, StdlibHelpers.updateChangedFlags(1));
                     return unit;
                 }
@@ -160,16 +164,16 @@ public final class ContentLambda implements SuspendFunction {
                     UiModifier modifier = (UiModifier) this.capture1;
                     ConnectorStyle style = (ConnectorStyle) this.capture2;
                     SpringSpec content = (SpringSpec) this.capture3;
-                    ComposerImpl composer = (ComposerImpl) first;
+                    ComposerState composer = (ComposerState) first;
                     ConnectorKt.HorizontalConnector(modifier, style, content, composer, StdlibHelpers.updateChangedFlags(385));
                     return unit;
                 }
             case 5:
                 {
-                    ValueCallback onChange = (ValueCallback) this.capture2;
+                    Function1 onChange = (Function1) this.capture2;
                     PickerState pickerState = (PickerState) this.capture1;
-                    MutableState state = (MutableState) this.capture3;
-                    ComposerImpl composer = (ComposerImpl) first;
+                    MutableValue state = (MutableValue) this.capture3;
+                    ComposerState composer = (ComposerState) first;
                     int changed = (Integer) second;
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         // The non-short-circuit | makes every check run on each pass, whatever the
@@ -187,7 +191,7 @@ public final class ContentLambda implements SuspendFunction {
                             VarHandle.storeStoreFence();
                             composer.updateRememberedValue(remembered);
                         }
-                        ButtonsKt.IconButton((ActionCallback) remembered, null, false, null, null, null, Modifiers.ICON_CONTENT, composer, 805306368, 510);
+                        ButtonsKt.IconButton((Function0) remembered, null, false, null, null, null, Modifiers.ICON_CONTENT, composer, 805306368, 510);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -197,29 +201,29 @@ public final class ContentLambda implements SuspendFunction {
                 {
                     Alarm alarm = (Alarm) this.capture1;
                     boolean startVibrate = alarm.startVibrate;
-                    ValueCallback onChange = (ValueCallback) this.capture2;
-                    ActionCallback onTimeClick = (ActionCallback) this.capture3;
-                    ComposerImpl composer = (ComposerImpl) first;
+                    Function1 onChange = (Function1) this.capture2;
+                    Function0 onTimeClick = (Function0) this.capture3;
+                    ComposerState composer = (ComposerState) first;
                     int changed = (Integer) second;
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         // A column that holds the vibrate switch, a padded spacer, the time
                         // picker, another spacer and the volume switch, in that order.
-                        ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(LayoutKt.TOP_ARRANGEMENT, UiConstants.START, composer, 0);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(LayoutKt.TOP_ARRANGEMENT, NodeSetters.START, composer, 0);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        CompositionLocalMap locals = composer.getCurrentLocals();
-                        UiModifier materialized = ComposeHelpers.materializeModifier(composer, emptyModifier);
+                        LocalMap locals = composer.getCurrentLocals();
+                        UiModifier materialized = ComposeUtils.materialize(composer, emptyModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        Helpers.setNodeValue(UiConstants.SET_MEASURE_POLICY, composer, columnPolicy);
-                        Helpers.setNodeValue(UiConstants.SET_LOCALS, composer, locals);
+                        Updater.setNodeValue(NodeSetters.SET_MEASURE_POLICY, composer, columnPolicy);
+                        Updater.setNodeValue(NodeSetters.SET_LOCALS, composer, locals);
                         Integer keyHashValue = keyHash;
-                        Helpers.setNodeValue(UiConstants.SET_KEY_HASH, composer, keyHashValue);
-                        Helpers.updateKeyHash(composer);
-                        Helpers.setNodeValue(UiConstants.SET_MODIFIER, composer, materialized);
+                        Updater.setNodeValue(NodeSetters.SET_KEY_HASH, composer, keyHashValue);
+                        Updater.updateKeyHash(composer);
+                        Updater.setNodeValue(NodeSetters.SET_MODIFIER, composer, materialized);
                         // Both toggles capture only onChange, so only a change of onChange
                         // rebuilds them. Each toggle checks it again for its own remembered slot.
                         boolean vibrateCallbackChanged = composer.changed(onChange);
@@ -231,10 +235,10 @@ public final class ContentLambda implements SuspendFunction {
                             VarHandle.storeStoreFence();
                             composer.updateRememberedValue(vibrateToggle);
                         }
-                        InternalAlarmUtilsKt.SwitchRow("Vibrate", startVibrate, (ValueCallback) vibrateToggle, composer, 6);
-                        InternalAlarmUtilsKt.ApplyTint(LayoutKt.padding(emptyModifier, 20.0F, 0.0F, 2), 0.0F, 0L, composer, 6);
+                        ComposeHelpers.SwitchRow("Vibrate", startVibrate, (Function1) vibrateToggle, composer, 6);
+                        ComposeHelpers.ApplyTint(LayoutKt.padding(emptyModifier, 20.0F, 0.0F, 2), 0.0F, 0L, composer, 6);
                         BasicTimePickerKt.BasicTimePicker(alarm.time, startVibrate, onTimeClick, composer, 0);
-                        InternalAlarmUtilsKt.ApplyTint(LayoutKt.padding(emptyModifier, 20.0F, 0.0F, 2), 0.0F, 0L, composer, 6);
+                        ComposeHelpers.ApplyTint(LayoutKt.padding(emptyModifier, 20.0F, 0.0F, 2), 0.0F, 0L, composer, 6);
                         boolean startVolumeSlow = alarm.startVolumeSlow;
                         boolean volumeCallbackChanged = composer.changed(onChange);
                         Object volumeToggle = composer.rememberedValue();
@@ -245,7 +249,7 @@ public final class ContentLambda implements SuspendFunction {
                             VarHandle.storeStoreFence();
                             composer.updateRememberedValue(volumeToggle);
                         }
-                        InternalAlarmUtilsKt.SwitchRow("Increase volume slowly", startVolumeSlow, (ValueCallback) volumeToggle, composer, 6);
+                        ComposeHelpers.SwitchRow("Increase volume slowly", startVolumeSlow, (Function1) volumeToggle, composer, 6);
                         composer.endNode(true);
                     } else {
                         composer.skipToGroupEnd();
@@ -257,7 +261,7 @@ public final class ContentLambda implements SuspendFunction {
                     ColorScheme colorScheme = (ColorScheme) this.capture1;
                     Shapes shapes = (Shapes) this.capture2;
                     SpringSpec content = (SpringSpec) this.capture3;
-                    ComposerImpl composer = (ComposerImpl) first;
+                    ComposerState composer = (ComposerState) first;
                     int changed = (Integer) second;
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         // A null scheme falls back to one built from four fixed colors, and null
@@ -279,9 +283,9 @@ public final class ContentLambda implements SuspendFunction {
             case 8:
                 {
                     PageState pageState = (PageState) this.capture1;
-                    ActionCallback onAction = (ActionCallback) this.capture3;
-                    ValueCallback onChange = (ValueCallback) this.capture2;
-                    ComposerImpl composer = (ComposerImpl) first;
+                    Function0 onAction = (Function0) this.capture3;
+                    Function1 onChange = (Function1) this.capture2;
+                    ComposerState composer = (ComposerState) first;
                     PageKt.Page(pageState, onAction, onChange, composer, StdlibHelpers.updateChangedFlags(1));
                     return unit;
                 }
@@ -306,27 +310,27 @@ public final class ContentLambda implements SuspendFunction {
             case 10:
                 {
                     AlarmDraft draft = (AlarmDraft) this.capture1;
-                    ValueCallback onChange = (ValueCallback) this.capture2;
-                    ActionCallback onTimeClick = (ActionCallback) this.capture3;
-                    ComposerImpl composer = (ComposerImpl) first;
+                    Function1 onChange = (Function1) this.capture2;
+                    Function0 onTimeClick = (Function0) this.capture3;
+                    ComposerState composer = (ComposerState) first;
                     int changed = (Integer) second;
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                        ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(LayoutKt.TOP_ARRANGEMENT, UiConstants.START, composer, 0);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(LayoutKt.TOP_ARRANGEMENT, NodeSetters.START, composer, 0);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        CompositionLocalMap locals = composer.getCurrentLocals();
-                        UiModifier materialized = ComposeHelpers.materializeModifier(composer, emptyModifier);
+                        LocalMap locals = composer.getCurrentLocals();
+                        UiModifier materialized = ComposeUtils.materialize(composer, emptyModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        Helpers.setNodeValue(UiConstants.SET_MEASURE_POLICY, composer, columnPolicy);
-                        Helpers.setNodeValue(UiConstants.SET_LOCALS, composer, locals);
+                        Updater.setNodeValue(NodeSetters.SET_MEASURE_POLICY, composer, columnPolicy);
+                        Updater.setNodeValue(NodeSetters.SET_LOCALS, composer, locals);
                         Integer keyHashValue = keyHash;
-                        Helpers.setNodeValue(UiConstants.SET_KEY_HASH, composer, keyHashValue);
-                        Helpers.updateKeyHash(composer);
-                        Helpers.setNodeValue(UiConstants.SET_MODIFIER, composer, materialized);
+                        Updater.setNodeValue(NodeSetters.SET_KEY_HASH, composer, keyHashValue);
+                        Updater.updateKeyHash(composer);
+                        Updater.setNodeValue(NodeSetters.SET_MODIFIER, composer, materialized);
                         boolean startVibrate = draft.startVibrate;
                         // These toggles capture draft as well as onChange, so a new draft instance
                         // also rebuilds them.
@@ -340,12 +344,12 @@ public final class ContentLambda implements SuspendFunction {
                             VarHandle.storeStoreFence();
                             composer.updateRememberedValue(vibrateToggle);
                         }
-                        InternalAlarmUtilsKt.SwitchRow("Vibrate", startVibrate, (ValueCallback) vibrateToggle, composer, 6);
-                        InternalAlarmUtilsKt.ApplyTint(LayoutKt.padding(emptyModifier, 20.0F, 0.0F, 2), 0.0F, 0L, composer, 6);
+                        ComposeHelpers.SwitchRow("Vibrate", startVibrate, (Function1) vibrateToggle, composer, 6);
+                        ComposeHelpers.ApplyTint(LayoutKt.padding(emptyModifier, 20.0F, 0.0F, 2), 0.0F, 0L, composer, 6);
                         // The draft is read afresh here rather than through startVibrate, but both
                         // read draft.startVibrate.
                         BasicTimePickerKt.BasicTimePicker(draft.time, draft.startVibrate, onTimeClick, composer, 0);
-                        InternalAlarmUtilsKt.ApplyTint(LayoutKt.padding(emptyModifier, 20.0F, 0.0F, 2), 0.0F, 0L, composer, 6);
+                        ComposeHelpers.ApplyTint(LayoutKt.padding(emptyModifier, 20.0F, 0.0F, 2), 0.0F, 0L, composer, 6);
                         boolean startVolumeSlow = draft.startVolumeSlow;
                         boolean volumeInvalid = composer.changed(onChange) | composer.changedInstance(draft);
                         Object volumeToggle = composer.rememberedValue();
@@ -357,7 +361,7 @@ public final class ContentLambda implements SuspendFunction {
                             VarHandle.storeStoreFence();
                             composer.updateRememberedValue(volumeToggle);
                         }
-                        InternalAlarmUtilsKt.SwitchRow("Increase volume slowly", startVolumeSlow, (ValueCallback) volumeToggle, composer, 6);
+                        ComposeHelpers.SwitchRow("Increase volume slowly", startVolumeSlow, (Function1) volumeToggle, composer, 6);
                         composer.endNode(true);
                     } else {
                         composer.skipToGroupEnd();
@@ -366,37 +370,37 @@ public final class ContentLambda implements SuspendFunction {
                 }
             case 11:
                 {
-                    MutableState state = (MutableState) this.capture1;
+                    MutableValue state = (MutableValue) this.capture1;
                     ScaleInfo scale = (ScaleInfo) this.capture2;
                     SpringSpec content = (SpringSpec) this.capture3;
-                    ComposerImpl composer = (ComposerImpl) first;
+                    ComposerState composer = (ComposerState) first;
                     int changed = (Integer) second;
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         UiModifier tagged = UiExtensions.testTag(emptyModifier, "Container");
                         // The draw block gets a reference to the state's value, not the value read
                         // now. It is built on every pass without remembering.
-                        StatePropertyReference valueReference = new StatePropertyReference(state, MutableState.class, "value", "getValue()Ljava/lang/Object;", 0);
+                        StatePropertyReference valueReference = new StatePropertyReference(state, MutableValue.class, "value", "getValue()Ljava/lang/Object;", 0);
                         MultiLambda block = new MultiLambda((byte) 25);
                         block.capture1 = valueReference;
                         block.capture2 = scale;
                         VarHandle.storeStoreFence();
                         UiModifier modifier = UiExtensions.withDrawBlock(tagged, block);
-                        MeasurePolicy measurePolicy = BoxKt.boxMeasurePolicy(UiConstants.TOP_START, true);
+                        MeasurePolicy measurePolicy = BoxKt.boxMeasurePolicy(NodeSetters.TOP_START, true);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        CompositionLocalMap locals = composer.getCurrentLocals();
-                        UiModifier materialized = ComposeHelpers.materializeModifier(composer, modifier);
+                        LocalMap locals = composer.getCurrentLocals();
+                        UiModifier materialized = ComposeUtils.materialize(composer, modifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        Helpers.setNodeValue(UiConstants.SET_MEASURE_POLICY, composer, measurePolicy);
-                        Helpers.setNodeValue(UiConstants.SET_LOCALS, composer, locals);
+                        Updater.setNodeValue(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicy);
+                        Updater.setNodeValue(NodeSetters.SET_LOCALS, composer, locals);
                         Integer keyHashValue = keyHash;
-                        Helpers.setNodeValue(UiConstants.SET_KEY_HASH, composer, keyHashValue);
-                        Helpers.updateKeyHash(composer);
-                        Helpers.setNodeValue(UiConstants.SET_MODIFIER, composer, materialized);
+                        Updater.setNodeValue(NodeSetters.SET_KEY_HASH, composer, keyHashValue);
+                        Updater.updateKeyHash(composer);
+                        Updater.setNodeValue(NodeSetters.SET_MODIFIER, composer, materialized);
                         content.invoke(composer, 0);
                         composer.endNode(true);
                     } else {
@@ -431,8 +435,8 @@ public final class ContentLambda implements SuspendFunction {
                 {
                     KeyedContentHost host = (KeyedContentHost) this.capture1;
                     Object[] keys = (Object[]) this.capture3;
-                    ValueCallback content = (ValueCallback) this.capture2;
-                    ComposerImpl composer = (ComposerImpl) first;
+                    Function1 content = (Function1) this.capture2;
+                    ComposerState composer = (ComposerState) first;
                     host.Provide(keys, content, composer, StdlibHelpers.updateChangedFlags(1));
                     return unit;
                 }
@@ -441,7 +445,7 @@ public final class ContentLambda implements SuspendFunction {
                     PickerState pickerState = (PickerState) this.capture1;
                     UiModifier modifier = (UiModifier) this.capture2;
                     PickerColors colors = (PickerColors) this.capture3;
-                    ComposerImpl composer = (ComposerImpl) first;
+                    ComposerState composer = (ComposerState) first;
                     // Picker takes the flags and composer first, unlike the other calls in this
                     // switch.
                     PickerKt.Picker(StdlibHelpers.updateChangedFlags(1), composer, modifier, colors, pickerState);
@@ -450,9 +454,9 @@ public final class ContentLambda implements SuspendFunction {
             case 15:
                 {
                     TimeSettings settings = (TimeSettings) this.capture1;
-                    ValueCallback onChange = (ValueCallback) this.capture2;
-                    ActionCallback onAction = (ActionCallback) this.capture3;
-                    ComposerImpl composer = (ComposerImpl) first;
+                    Function1 onChange = (Function1) this.capture2;
+                    Function0 onAction = (Function0) this.capture3;
+                    ComposerState composer = (ComposerState) first;
                     BasicTimePickerKt.TimeSettingsSection(settings, onChange, onAction, composer, StdlibHelpers.updateChangedFlags(1));
                     return unit;
                 }
@@ -461,7 +465,7 @@ public final class ContentLambda implements SuspendFunction {
                     ConfettiHost host = (ConfettiHost) this.capture1;
                     ConfettiContent renderer = (ConfettiContent) this.capture2;
                     SpringSpec content = (SpringSpec) this.capture3;
-                    ComposerImpl composer = (ComposerImpl) first;
+                    ComposerState composer = (ComposerState) first;
                     int changed = (Integer) second;
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         // animatable is read once and used as the key of both effects.
@@ -476,14 +480,14 @@ public final class ContentLambda implements SuspendFunction {
                             firstEffect = new ConfettiEffect(host, null, (byte) 0);
                             composer.updateRememberedValue(firstEffect);
                         }
-                        LayoutKt.LaunchedEffect((SuspendFunction) firstEffect, composer, animatable);
+                        LayoutKt.LaunchedEffect((Function2) firstEffect, composer, animatable);
                         boolean hostChangedAgain = composer.changedInstance(host);
                         Object secondEffect = composer.rememberedValue();
                         if (hostChangedAgain || secondEffect == empty) {
                             secondEffect = new ConfettiEffect(host, null, (byte) 1);
                             composer.updateRememberedValue(secondEffect);
                         }
-                        LayoutKt.LaunchedEffect((SuspendFunction) secondEffect, composer, animatable);
+                        LayoutKt.LaunchedEffect((Function2) secondEffect, composer, animatable);
                         // The renderer runs after both effects are registered, on the same
                         // animatable.
                         renderer.Render(animatable, content, composer, 0);

@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import android.content.Context;
 import android.graphics.Matrix;
 import android.graphics.Rect;
@@ -80,14 +87,14 @@ public abstract class ReminderUiKt {
      * the returned reference sees block set. Every node built in this file follows the same
      * pattern.
      */
-    public static final UiModifier wrapWithLayout(LayoutCallback layoutFn) {
+    public static final UiModifier wrapWithLayout(Function2 layoutFn) {
         LayoutModifier node = new LayoutModifier();
         node.block = layoutFn;
         VarHandle.storeStoreFence();
         return node;
     }
 
-    public static final UiModifier withPointerModifier(UiModifier $receiver, ClickAction handler) {
+    public static final UiModifier withPointerModifier(UiModifier $receiver, Function1 handler) {
         PointerHandler modifier = new PointerHandler();
         modifier.handler = handler;
         VarHandle.storeStoreFence();
@@ -97,21 +104,21 @@ public abstract class ReminderUiKt {
         return $receiver.then(node);
     }
 
-    public static final UiModifier withLongPress(UiModifier $receiver, ClickAction onLongPress) {
+    public static final UiModifier withLongPress(UiModifier $receiver, Function1 onLongPress) {
         LongPressElement node = new LongPressElement();
         node.handler = onLongPress;
         VarHandle.storeStoreFence();
         return $receiver.then(node);
     }
 
-    public static final UiModifier withKeyListener(UiModifier $receiver, ClickAction onKeyEvent) {
+    public static final UiModifier withKeyListener(UiModifier $receiver, Function1 onKeyEvent) {
         KeyListenerElement node = new KeyListenerElement();
         node.handler = onKeyEvent;
         VarHandle.storeStoreFence();
         return $receiver.then(node);
     }
 
-    public static final UiModifier withTapHandler(UiModifier $receiver, ClickAction onTap) {
+    public static final UiModifier withTapHandler(UiModifier $receiver, Function1 onTap) {
         TapElement node = new TapElement();
         node.handler = onTap;
         VarHandle.storeStoreFence();
@@ -174,7 +181,7 @@ public abstract class ReminderUiKt {
                 | (($changed & 0x380 ^ 0x180) > 256 && $composer.changedBoolean(hasButtonClassName) || ($changed & 0x180) == 256 ? 1 : 0);
 
         Object stateData = $composer.rememberedValue();
-        EmptyMarker cachedObject = Empty.marker;
+        Empty cachedObject = Empty.marker;
         // A fresh AccessibilityData, with every listener state at false, is made on first
         // composition or when any flag above is set.
         if (dirty != 0 || stateData == cachedObject) {
@@ -212,7 +219,7 @@ public abstract class ReminderUiKt {
             VarHandle.storeStoreFence();
             $composer.updateRememberedValue(actionState);
         }
-        ClickAction actionObject = (ClickAction) actionState;
+        Function1 actionObject = (Function1) actionState;
         boolean accessibilityChanged = $composer.changed(accessibilityState) | $composer.changedInstance(accessibilityManager);
         Object stateObject = $composer.rememberedValue();
         if (accessibilityChanged || stateObject == cachedObject) {
@@ -224,7 +231,7 @@ public abstract class ReminderUiKt {
             $composer.updateRememberedValue(stateObject);
         }
 
-        ShowIconSection(configHolder, actionObject, (ComposeCallback) stateObject, $composer, 0);
+        ShowIconSection(configHolder, actionObject, (Function0) stateObject, $composer, 0);
         return accessibilityState;
     }
 
@@ -236,7 +243,7 @@ public abstract class ReminderUiKt {
     public static final PickerHolder rememberPickerState(DateRange range, DateSource initialValue, ComposerState $composer) {
         boolean sourceChanged = $composer.changed(initialValue);
         Object stateObject = $composer.rememberedValue();
-        EmptyMarker empty = Empty.marker;
+        Empty empty = Empty.marker;
         if (sourceChanged || stateObject == empty) {
             PickerState newState = new PickerState();
             stateObject = newState;
@@ -256,7 +263,7 @@ public abstract class ReminderUiKt {
             effectState = new SuspendTask(pickerState, range, null, (byte) 5);
             $composer.updateRememberedValue(effectState);
         }
-        LayoutUtils.launchedEffect(range, pickerState, (LayoutCallback) effectState, $composer);
+        Spacing.launchedEffect(range, pickerState, (Function2) effectState, $composer);
 
         boolean holderChanged = $composer.changed(pickerState);
         Object holderState = $composer.rememberedValue();
@@ -317,7 +324,7 @@ public abstract class ReminderUiKt {
         values[8] = m02;
     }
 
-    public static final void DateSelectionList(List dateList, ComposeCallback onSkip, ClickAction onDelete, LayoutCallback onSnooze, ClickAction onToggle, ClickAction onBack, ComposeCallback onDateClicked, ComposerState $composer, int $changed) {
+    public static final void DateSelectionList(List dateList, Function0 onSkip, Function1 onDelete, Function2 onSnooze, Function1 onToggle, Function1 onBack, Function0 onDateClicked, ComposerState $composer, int $changed) {
         dateList.getClass();
         onSkip.getClass();
         onDelete.getClass();
@@ -344,14 +351,14 @@ public abstract class ReminderUiKt {
             LocalDateTime originalTime = LocalDateTime.now();
 
             Object stateAccessor = $composer.rememberedValue();
-            EmptyMarker empty = Empty.marker;
+            Empty empty = Empty.marker;
             if (stateAccessor == empty) {
                 stateAccessor = new ClockUpdateContinuation(2, null, (byte) 0);
                 $composer.updateRememberedValue(stateAccessor);
             }
             // now starts at LocalDateTime.now() and is updated by the remembered producer. Every
             // time comparison below reads its current value.
-            MutableValue timeState = ComposeRuntime.produceState((LayoutCallback) stateAccessor, $composer, originalTime);
+            MutableValue timeState = ComposeRuntime.produceState((Function2) stateAccessor, $composer, originalTime);
 
             // Alarms with no next occurrence after now are dropped before the upcoming one is
             // picked.
@@ -456,14 +463,14 @@ public abstract class ReminderUiKt {
                 VarHandle.storeStoreFence();
                 $composer.updateRememberedValue(tabState);
             }
-            SwipeState weightedModifier = (SwipeState) ComposeRuntime.rememberSaveable(typeArgs, tabsConfig, (ComposeCallback) tabState, $composer, 0);
+            SwipeState weightedModifier = (SwipeState) ComposeRuntime.rememberSaveable(typeArgs, tabsConfig, (Function0) tabState, $composer, 0);
 
             Object swipeState = $composer.rememberedValue();
             if (swipeState == empty) {
                 swipeState = new SwipeConfirm((byte) 22);
                 $composer.updateRememberedValue(swipeState);
             }
-            ComposeCallback swipeCallback = (ComposeCallback) swipeState;
+            Function0 swipeCallback = (Function0) swipeState;
             DateSource unsetSource = AnimationUtils.rememberSource(3, $composer);
             DecaySpec initialDate = DecayUtils.rememberDecay($composer);
 
@@ -512,13 +519,13 @@ public abstract class ReminderUiKt {
             scrollableConfig.onDateClicked = onDateClicked;
             VarHandle.storeStoreFence();
 
-            SpringSpec scrollableStateProvider = LambdaUtils.rememberLambda(-1706907991, scrollableConfig, $composer);
+            SpringSpec scrollableStateProvider = ComposeRuntime.rememberLambda(-1706907991, scrollableConfig, $composer);
             TopBarContent stateConfig = new TopBarContent((byte) 0);
             stateConfig.onSkip = onSkip;
             stateConfig.scrolled = tabManagerInstance;
             VarHandle.storeStoreFence();
 
-            SpringSpec weightedProvider = LambdaUtils.rememberLambda(-851500282, stateConfig, $composer);
+            SpringSpec weightedProvider = ComposeRuntime.rememberLambda(-851500282, stateConfig, $composer);
             ListContent sheetContent = new ListContent();
             sheetContent.listState = tabManager;
             sheetContent.selectedAlarm = selectedAlarm;
@@ -531,14 +538,14 @@ public abstract class ReminderUiKt {
             sheetContent.selectedId = unsetIdState;
             VarHandle.storeStoreFence();
 
-            ComposeRuntime.scaffold(sheetWrapper, scrollableStateProvider, null, null, weightedProvider, 0, 0L, 0L, null, LambdaUtils.rememberLambda(1555945278, sheetContent, $composer), $composer, 805330992, 492);
+            ComposeRuntime.scaffold(sheetWrapper, scrollableStateProvider, null, null, weightedProvider, 0, 0L, 0L, null, ComposeRuntime.rememberLambda(1555945278, sheetContent, $composer), $composer, 805330992, 492);
         } else {
             $composer.skipToGroupEnd();
         }
 
         // The restart block captures every argument so this group can recompose on its own with
         // the same inputs. A null scope means none is needed.
-        RestartScope endRestart = $composer.endRestartGroup();
+        ScopeUpdate endRestart = $composer.endRestartGroup();
         if (endRestart != null) {
             AlarmListRestart updateBlock = new AlarmListRestart();
             updateBlock.alarms = dateList;
@@ -549,11 +556,11 @@ public abstract class ReminderUiKt {
             updateBlock.onBack = onBack;
             updateBlock.onDateClicked = onDateClicked;
             VarHandle.storeStoreFence();
-            endRestart.updateBlock = updateBlock;
+            endRestart.block = updateBlock;
         }
     }
 
-    public static final void RenderEventTime(Alarm eventTime, LocalDateTime selectedDate, ComposeCallback onClick, ClickAction navigateBack, ComposerState $composer, int $changed) {
+    public static final void RenderEventTime(Alarm eventTime, LocalDateTime selectedDate, Function0 onClick, Function1 navigateBack, ComposerState $composer, int $changed) {
         $composer.startRestartGroup(-1381527878);
 
         int dirty = $changed;
@@ -591,10 +598,10 @@ public abstract class ReminderUiKt {
                 // Each branch uses its own group key so its slots stay apart from the other
                 // branch's.
                 $composer.startReplaceGroup(-503380278);
-                textColorValue = ((ThemeValues) $composer.consume(ThemeLocals.theme)).colors.activeColor;
+                textColorValue = ((Theme) $composer.consume(ThemeLocals.theme)).colors.activeColor;
             } else {
                 $composer.startReplaceGroup(-503378739);
-                textColorValue = ((ThemeValues) $composer.consume(ThemeLocals.theme)).colors.inactiveColor;
+                textColorValue = ((Theme) $composer.consume(ThemeLocals.theme)).colors.inactiveColor;
             }
             $composer.end(false);
 
@@ -608,7 +615,7 @@ public abstract class ReminderUiKt {
             ((AlarmTimeContent) timeText).overrideTime = preferredDate;
             ((AlarmTimeContent) timeText).upcoming = isUpcoming;
             VarHandle.storeStoreFence();
-            SpringSpec timeTextLambda = LambdaUtils.rememberLambda(495158885, timeTextStub, $composer);
+            SpringSpec timeTextLambda = ComposeRuntime.rememberLambda(495158885, timeTextStub, $composer);
 
             int containerDirty = (i & 14) | 100663296;
             ComposeHelpers.clickableCard(onClick, null, false, textShape, animatedColor, null, timeTextLambda, $composer, containerDirty);
@@ -616,7 +623,7 @@ public abstract class ReminderUiKt {
             $composer.skipToGroupEnd();
         }
 
-        RestartScope endRestart = $composer.endRestartGroup();
+        ScopeUpdate endRestart = $composer.endRestartGroup();
         if (endRestart != null) {
             AlarmTimeRestart updateBlock = new AlarmTimeRestart((byte) 0);
             updateBlock.alarm = eventTime;
@@ -624,11 +631,11 @@ public abstract class ReminderUiKt {
             updateBlock.onClick = onClick;
             updateBlock.onNavigate = navigateBack;
             VarHandle.storeStoreFence();
-            endRestart.updateBlock = updateBlock;
+            endRestart.block = updateBlock;
         }
     }
 
-    public static final void RenderEventRow(Alarm eventRow, LocalDateTime rowStart, ComposeCallback onClick, ComposeCallback onRowClicked, ComposeCallback onCollapse, ComposerState $composer, int $changed) {
+    public static final void RenderEventRow(Alarm eventRow, LocalDateTime rowStart, Function0 onClick, Function0 onRowClicked, Function0 onCollapse, ComposerState $composer, int $changed) {
         $composer.startRestartGroup(-1374240146);
 
         int dirty = $changed;
@@ -638,7 +645,7 @@ public abstract class ReminderUiKt {
         dirty |= ($composer.changedInstance(onRowClicked) ? 2048 : 1024);
         dirty |= ($composer.changedInstance(onCollapse) ? 16384 : 8192);
 
-        RestartScope endRestart;
+        ScopeUpdate endRestart;
         AlarmRowRestart updateBlock;
         restart:
         {
@@ -682,9 +689,9 @@ public abstract class ReminderUiKt {
                 // Compares dates only, not times. rowStart's own date gives "Today", the next date
                 // gives "Tomorrow", and any other date gives the full weekday name in the default
                 // locale, so a date a week away shows just its weekday.
-                if (ObjectUtils.areEqual(effectiveDateValue, rowStart.toLocalDate())) {
+                if (Intrinsics.areEqual(effectiveDateValue, rowStart.toLocalDate())) {
                     dayLabel = "Today";
-                } else if (ObjectUtils.areEqual(effectiveDateValue, rowStart.toLocalDate().plusDays(1L))) {
+                } else if (Intrinsics.areEqual(effectiveDateValue, rowStart.toLocalDate().plusDays(1L))) {
                     dayLabel = "Tomorrow";
                 } else {
                     TextStyle weekdayStyle = TextStyle.FULL;
@@ -692,7 +699,7 @@ public abstract class ReminderUiKt {
                 }
 
                 DateRange rowShape = Shapes.rounded(36.0F);
-                AnimatedColor rowColor = ColorAnimations.animate(((ThemeValues) $composer.consume(ThemeLocals.theme)).colors.containerColor, $composer);
+                AnimatedColor rowColor = ColorAnimations.animate(((Theme) $composer.consume(ThemeLocals.theme)).colors.containerColor, $composer);
 
                 Object rowContent = new AlarmRowContent();
                 Object rowContentStub = rowContent;
@@ -706,7 +713,7 @@ public abstract class ReminderUiKt {
                 ((AlarmRowContent) rowContent).onRowClicked = onRowClicked;
                 ((AlarmRowContent) rowContent).label = preferredLabel;
                 VarHandle.storeStoreFence();
-                SpringSpec rowContentLambda = LambdaUtils.rememberLambda(-1772282013, rowContentStub, $composer);
+                SpringSpec rowContentLambda = ComposeRuntime.rememberLambda(-1772282013, rowContentStub, $composer);
                 // Passes onClick's change flags as clickableCard's first-parameter flags, as in
                 // RenderEventTime.
                 int rowContainerDirty = (dirty >> 6 & 14) | 100663296;
@@ -727,10 +734,10 @@ public abstract class ReminderUiKt {
         updateBlock.onRowClicked = onRowClicked;
         updateBlock.onCollapse = onCollapse;
         VarHandle.storeStoreFence();
-        endRestart.updateBlock = updateBlock;
+        endRestart.block = updateBlock;
     }
 
-    public static final void ShowIconSection(OwnerHandle configHolder, ClickAction onItemClick, ComposeCallback onReminderSelected, ComposerState $composer, int $changed) {
+    public static final void ShowIconSection(OwnerHandle configHolder, Function1 onItemClick, Function0 onReminderSelected, ComposerState $composer, int $changed) {
         $composer.startRestartGroup(-1868327245);
         int dirty = $changed;
         dirty |= $composer.changed(configHolder) ? 4 : 2;
@@ -757,23 +764,23 @@ public abstract class ReminderUiKt {
 
             // The effect is keyed on configHolder, so a new holder disposes the old registration
             // before the new one starts.
-            LayoutUtils.disposableEffect(configHolder, (ClickAction) actionState, $composer);
+            Spacing.disposableEffect(configHolder, (Function1) actionState, $composer);
         } else {
             $composer.skipToGroupEnd();
         }
 
-        RestartScope endRestart = $composer.endRestartGroup();
+        ScopeUpdate endRestart = $composer.endRestartGroup();
         if (endRestart != null) {
             OwnerEffectRestart updateBlock = new OwnerEffectRestart((byte) 0);
             updateBlock.owner = configHolder;
             updateBlock.onItemClick = onItemClick;
             updateBlock.onReminderSelected = onReminderSelected;
             VarHandle.storeStoreFence();
-            endRestart.updateBlock = updateBlock;
+            endRestart.block = updateBlock;
         }
     }
 
-    public static final void DurationSelector(String title, List options, int selectedMinutes, String offShortLabel, String offLabel, ClickAction onSelect, ComposerState $composer, int $changed) {
+    public static final void DurationSelector(String title, List options, int selectedMinutes, String offShortLabel, String offLabel, Function1 onSelect, ComposerState $composer, int $changed) {
         options.getClass();
         onSelect.getClass();
         $composer.startRestartGroup(164160917);
@@ -781,38 +788,38 @@ public abstract class ReminderUiKt {
         // Skipped only when bit 0 is clear and each tracked parameter group carries its "same"
         // bit, per the 0x12493 mask.
         if ($composer.shouldExecute(dirty & 1, (dirty & 0x12493) != 74898)) {
-            ColumnPolicy columnPolicy = Columns.measurePolicy(LayoutUtils.spacedBy(8.0F), Alignments.start, $composer, 6);
+            MeasurePolicy columnPolicy = ColumnUi.measurePolicy(Spacing.spacedBy(8.0F), NodeSetters.start, $composer, 6);
             int columnKeyHash = Long.hashCode($composer.compoundKeyHash);
             LocalMap columnLocals = $composer.currentLocalMap();
             EmptyModifier emptyModifier = EmptyModifier.instance;
             UiModifier columnModifier = ComposeUtils.materialize($composer, emptyModifier);
-            UiNodeFactory.companion.getClass();
+            ComposeNode.constructor.getClass();
             // Three nested layout nodes are opened: the column, then the header row, then the
             // segment row. The end(true) calls close the header row first, and at the bottom the
             // segment row and then the column.
             $composer.startReusableNode();
             boolean inserting = $composer.inserting;
-            NodeConstructor nodeConstructor = LayoutElement.constructor;
+            NodeConstructor nodeConstructor = LayoutNode.constructor;
             if (inserting) {
                 $composer.createNode(nodeConstructor);
             } else {
                 $composer.useNode();
             }
-            NodeSetter setPolicy = Alignments.setMeasurePolicy;
+            Function2 setPolicy = NodeSetters.setMeasurePolicy;
             ComposeRuntime.setNodeProperty(setPolicy, $composer, columnPolicy);
-            NodeSetter setLocals = Alignments.setLocalMap;
+            Function2 setLocals = NodeSetters.setLocalMap;
             ComposeRuntime.setNodeProperty(setLocals, $composer, columnLocals);
             Integer columnKey = columnKeyHash;
-            NodeSetter setKeyHash = Alignments.setCompositeKeyHash;
+            Function2 setKeyHash = NodeSetters.setCompositeKeyHash;
             ComposeRuntime.setNodeProperty(setKeyHash, $composer, columnKey);
             ComposeRuntime.applyPendingUpdates($composer);
-            NodeSetter setModifier = Alignments.setModifier;
+            Function2 setModifier = NodeSetters.setModifier;
             ComposeRuntime.setNodeProperty(setModifier, $composer, columnModifier);
 
-            UiModifier headerRowModifier = LayoutUtils.padding(Sizes.fillWidth, 8.0F, 0.0F, 2);
-            HorizontalArrangement startArrangement = LayoutUtils.startArrangement;
-            VerticalAlignment centerVertically = Alignments.centerVertically;
-            RowPolicy headerPolicy = Rows.measurePolicy(startArrangement, centerVertically, $composer, 6);
+            UiModifier headerRowModifier = Spacing.padding(Modifiers.fillWidth, 8.0F, 0.0F, 2);
+            HorizontalArrangement startArrangement = Spacing.startArrangement;
+            VerticalAlignment centerVertically = NodeSetters.centerVertically;
+            MeasurePolicy headerPolicy = RowUi.measurePolicy(startArrangement, centerVertically, $composer, 6);
             int headerKeyHash = Long.hashCode($composer.compoundKeyHash);
             LocalMap headerLocals = $composer.currentLocalMap();
             UiModifier headerModifier = ComposeUtils.materialize($composer, headerRowModifier);
@@ -824,19 +831,19 @@ public abstract class ReminderUiKt {
             }
             ComposeRuntime.setNodeProperty(setPolicy, $composer, headerPolicy);
             ComposeRuntime.setNodeProperty(setLocals, $composer, headerLocals);
-            NodeUpdates.setKeyHash(headerKeyHash, $composer, setKeyHash, $composer);
+            Updater.setKeyHash(headerKeyHash, $composer, setKeyHash, $composer);
             ComposeRuntime.setNodeProperty(setModifier, $composer, headerModifier);
-            LocalKey themeKey = ThemeLocals.theme;
-            TextAppearance titleStyle = ((ThemeValues) $composer.consume(themeKey)).typography.titleStyle;
-            TextUi.text(title, null, ((ThemeValues) $composer.consume(themeKey)).colors.contentColor, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, $composer, 6, 0, 131066);
+            Composition themeKey = ThemeLocals.theme;
+            TextStyleSpec titleStyle = ((Theme) $composer.consume(themeKey)).typography.titleStyle;
+            TextUi.text(title, null, ((Theme) $composer.consume(themeKey)).colors.contentColor, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, $composer, 6, 0, 131066);
             // 0 gives offLabel, 1 gives "1 minute", and any other n gives "n minutes", so 15 gives
             // "15 minutes" and a negative value is printed as is.
             String summary = selectedMinutes != 0 ? selectedMinutes != 1 ? selectedMinutes + " minutes" : "1 minute" : offLabel;
-            TextAppearance summaryStyle = ((ThemeValues) $composer.consume(themeKey)).typography.bodyStyle;
-            TextUi.text(summary, null, ((ThemeValues) $composer.consume(themeKey)).colors.contentColor, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, summaryStyle, $composer, 0, 0, 131066);
+            TextStyleSpec summaryStyle = ((Theme) $composer.consume(themeKey)).typography.bodyStyle;
+            TextUi.text(summary, null, ((Theme) $composer.consume(themeKey)).colors.contentColor, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, summaryStyle, $composer, 0, 0, 131066);
             $composer.end(true);
 
-            RowPolicy segmentsPolicy = Rows.measurePolicy(LayoutUtils.spacedBy(SegmentShapes.spacing), centerVertically, $composer, 0);
+            MeasurePolicy segmentsPolicy = RowUi.measurePolicy(Spacing.spacedBy(SegmentShapes.spacing), centerVertically, $composer, 0);
             int segmentsKeyHash = Long.hashCode($composer.compoundKeyHash);
             LocalMap segmentsLocals = $composer.currentLocalMap();
             UiModifier segmentsModifier = ComposeUtils.materialize($composer, emptyModifier);
@@ -848,7 +855,7 @@ public abstract class ReminderUiKt {
             }
             ComposeRuntime.setNodeProperty(setPolicy, $composer, segmentsPolicy);
             ComposeRuntime.setNodeProperty(setLocals, $composer, segmentsLocals);
-            NodeUpdates.setKeyHash(segmentsKeyHash, $composer, setKeyHash, $composer);
+            Updater.setKeyHash(segmentsKeyHash, $composer, setKeyHash, $composer);
             ComposeRuntime.setNodeProperty(setModifier, $composer, segmentsModifier);
             $composer.startReplaceGroup(1257502558);
             Iterator iterator = options.iterator();
@@ -860,7 +867,7 @@ public abstract class ReminderUiKt {
                 // flag) or when the minute value in this slot changes.
                 boolean clickChanged = (dirty & 0x70000) == 131072 | $composer.changedInt(minutes);
                 Object clickState = $composer.rememberedValue();
-                EmptyMarker empty = Empty.marker;
+                Empty empty = Empty.marker;
                 if (clickChanged || clickState == empty) {
                     SegmentClick click = new SegmentClick((byte) 0);
                     clickState = click;
@@ -869,8 +876,8 @@ public abstract class ReminderUiKt {
                     VarHandle.storeStoreFence();
                     $composer.updateRememberedValue(clickState);
                 }
-                ClickAction onClick = (ClickAction) clickState;
-                UiModifier segmentModifier = Sizes.height(new WeightElement(1.0F, true), 48.0F);
+                Function1 onClick = (Function1) clickState;
+                UiModifier segmentModifier = Modifiers.height(new SpacerSize(1.0F, true), 48.0F);
                 boolean minutesChanged = $composer.changedInt(minutes);
                 Object semanticsState = $composer.rememberedValue();
                 if (minutesChanged || semanticsState == empty) {
@@ -882,7 +889,7 @@ public abstract class ReminderUiKt {
                     VarHandle.storeStoreFence();
                     $composer.updateRememberedValue(semanticsState);
                 }
-                UiModifier labelledModifier = Semantics.semantics(segmentModifier, false, (ClickAction) semanticsState);
+                UiModifier labelledModifier = Semantics.semantics(segmentModifier, false, (Function1) semanticsState);
                 // First and last segments get rounded outer corners
                 SegmentShape shape;
                 // first and last are only read inside the loop, so an empty options list never
@@ -906,7 +913,7 @@ public abstract class ReminderUiKt {
                 label.minutes = minutes;
                 label.offShortLabel = offShortLabel;
                 VarHandle.storeStoreFence();
-                ComposeRuntime.segmentedButton(selected, onClick, labelledModifier, 0.0F, false, shape, null, null, noPadding, LambdaUtils.rememberLambda(-1979122462, label, $composer), $composer, 0, 390, 3000);
+                ComposeRuntime.segmentedButton(selected, onClick, labelledModifier, 0.0F, false, shape, null, null, noPadding, ComposeRuntime.rememberLambda(-1979122462, label, $composer), $composer, 0, 390, 3000);
             }
             $composer.end(false);
             $composer.end(true);
@@ -914,7 +921,7 @@ public abstract class ReminderUiKt {
         } else {
             $composer.skipToGroupEnd();
         }
-        RestartScope endRestart = $composer.endRestartGroup();
+        ScopeUpdate endRestart = $composer.endRestartGroup();
         if (endRestart != null) {
             DurationSelectorRestart updateBlock = new DurationSelectorRestart((byte) 2);
             updateBlock.title = title;
@@ -924,7 +931,7 @@ public abstract class ReminderUiKt {
             updateBlock.offLabel = offLabel;
             updateBlock.onSelect = onSelect;
             VarHandle.storeStoreFence();
-            endRestart.updateBlock = updateBlock;
+            endRestart.block = updateBlock;
         }
     }
 
@@ -933,7 +940,7 @@ public abstract class ReminderUiKt {
      * even when content throws. The result may be COROUTINE_SUSPENDED, which is passed straight
      * back.
      */
-    public static final Object withSuspendContext(CoroutineScopeContext onError, Object onLoad, Object onLoadFailed, LayoutCallback content, Continuation onSuccessResult) {
+    public static final Object withSuspendContext(Store onError, Object onLoad, Object onLoadFailed, Function2 content, Continuation onSuccessResult) {
         Object savedContext = ComposeHelpers.resolveState(onError, onLoadFailed);
         Object result;
         try {
@@ -956,7 +963,7 @@ public abstract class ReminderUiKt {
         return result;
     }
 
-    public static final UiModifier withSemantics(UiModifier $receiver, boolean useStableId, RoleSpec mergeEnabled, ClickAction collapsedState) {
+    public static final UiModifier withSemantics(UiModifier $receiver, boolean useStableId, RoleSpec mergeEnabled, Function1 collapsedState) {
         return $receiver.then(new SelectableElement(useStableId, null, null, true, true, mergeEnabled, collapsedState));
     }
 
@@ -964,7 +971,7 @@ public abstract class ReminderUiKt {
      * A non-null semanticField is passed into the element together with replacesChildren.
      * Otherwise the element is built without an indication.
      */
-    public static final UiModifier withSemanticsNode(UiModifier $receiver, boolean useStableId, InteractionTracker replacesChildren, IndicationSpec semanticField, boolean traversalMode, RoleSpec mergeEnabled, ClickAction collapsedState) {
+    public static final UiModifier withSemanticsNode(UiModifier $receiver, boolean useStableId, InteractionTracker replacesChildren, IndicationSpec semanticField, boolean traversalMode, RoleSpec mergeEnabled, Function1 collapsedState) {
         UiModifier primary;
         if (semanticField != null) {
             primary = new SelectableElement(useStableId, replacesChildren, semanticField, false, traversalMode, mergeEnabled, collapsedState);
@@ -994,12 +1001,12 @@ public abstract class ReminderUiKt {
      * layout is not attached and placed, EmptyMaps.intObjectMap is returned. endSection is in
      * finally, so the trace section closes even when collection throws.
      */
-    public static final IntObjectMap getAllUncoveredSemanticsNodes(SemanticsRoot rootOwner, ClickAction predicate) {
+    public static final IntObjectMap getAllUncoveredSemanticsNodes(SemanticsRoot rootOwner, Function1 predicate) {
         Trace.beginSection("getAllUncoveredSemanticsNodesToIntObjectMap");
         IntObjectMap emptyResult;
         try {
             SemanticsElement root = rootOwner.rootNode();
-            LayoutElement rootLayout = root.layoutNode;
+            LayoutNode rootLayout = root.layoutNode;
             if (rootLayout.isAttached() && rootLayout.isPlaced()) {
                 Rect2 rootBounds = root.boundsInRoot();
                 IntObjectMap resultMap = new IntObjectMap(48);
@@ -1021,12 +1028,12 @@ public abstract class ReminderUiKt {
      * stops as soon as the container is empty, even for the root. A covered node, fake or not, is
      * left out rather than recorded.
      */
-    public static final void collectClippedNodes(ClickAction predicate, IntObjectMap resultMap, RegionHolder clearRegion, RegionHolder containerRegion, SemanticsElement root, SemanticsElement semanticsNode) {
+    public static final void collectClippedNodes(Function1 predicate, IntObjectMap resultMap, RegionHolder clearRegion, RegionHolder containerRegion, SemanticsElement root, SemanticsElement semanticsNode) {
         Region region = (Region) clearRegion.region;
         Region container = (Region) containerRegion.region;
 
-        LayoutElement layoutNode = semanticsNode.layoutNode;
-        LayoutElement layout = semanticsNode.layoutNode;
+        LayoutNode layoutNode = semanticsNode.layoutNode;
+        LayoutNode layout = semanticsNode.layoutNode;
 
         if (layoutNode.isAttached() && layout.isPlaced() && !container.isEmpty()) {
             Rect2 rawBounds = semanticsNode.touchBounds();
@@ -1095,7 +1102,7 @@ public abstract class ReminderUiKt {
         Rect2 nodeBounds = defaultBounds;
 
         if (parent != null) {
-            LayoutElement parentLayout = parent.layoutNode;
+            LayoutNode parentLayout = parent.layoutNode;
             if (parentLayout != null) {
                 boolean hasBounds = parentLayout.isAttached();
                 if (hasBounds) {
@@ -1120,14 +1127,14 @@ public abstract class ReminderUiKt {
      * processed, so nodes visited later lose the area already taken. clearRegion is scratch space
      * overwritten for each node.
      */
-    public static final void collectSemanticsNodes(ClickAction predicate, IntObjectMap resultMap, RegionHolder clearRegion, RegionHolder containerRegion, SemanticsElement root, SemanticsElement semanticsNode) {
+    public static final void collectSemanticsNodes(Function1 predicate, IntObjectMap resultMap, RegionHolder clearRegion, RegionHolder containerRegion, SemanticsElement root, SemanticsElement semanticsNode) {
         int rootId = root.id;
         Region artificialRegion = (Region) clearRegion.region;
         Region existingRegion = (Region) containerRegion.region;
 
-        LayoutElement layoutNode = semanticsNode.layoutNode;
+        LayoutNode layoutNode = semanticsNode.layoutNode;
         SemanticsConfig rawBundle = semanticsNode.config;
-        LayoutElement layout = semanticsNode.layoutNode;
+        LayoutNode layout = semanticsNode.layoutNode;
         int effectiveId = semanticsNode.id;
         boolean isLayoutClipped = !(layoutNode.isAttached() && layout.isPlaced());
 
@@ -1494,7 +1501,7 @@ public abstract class ReminderUiKt {
         AxisAlignment coordinator = new AxisAlignment((byte) 28);
         coordinator.alignment = dispatcher;
         VarHandle.storeStoreFence();
-        ScrollableState result = new ScrollableState(axis, coordinator, dispatcher);
+        ScrollableState result = new WrapContentElement(axis, coordinator, dispatcher);
         return result;
     }
 
@@ -1503,7 +1510,7 @@ public abstract class ReminderUiKt {
         AxisAlignment coordinator = new AxisAlignment((byte) 27);
         coordinator.alignment = dispatcher;
         VarHandle.storeStoreFence();
-        ScrollableState result = new ScrollableState(axis, coordinator, dispatcher);
+        ScrollableState result = new WrapContentElement(axis, coordinator, dispatcher);
         return result;
     }
 
@@ -1566,7 +1573,7 @@ public abstract class ReminderUiKt {
         try {
             reflectedObj = $this$safeToString + "@" + identityHashHex($this$safeToString);
         } catch (Throwable failure) {
-            reflectedObj = ThrowableUtils.createFailure(failure);
+            reflectedObj = ResultKt.createFailure(failure);
         }
 
         return (String) (ResultUtils.exceptionOrNull(reflectedObj) != null

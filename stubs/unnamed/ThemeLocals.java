@@ -1,0 +1,7 @@
+/* Stand-in for the Material theme's composition local; without a provider it gives the light theme. */
+package unnamed;
+
+public final class ThemeLocals {
+    public static final Composition theme = new Composition(composer -> new Theme(new ColorScheme(), new Typography()));
+    public static final Composition instance = theme;
+}
