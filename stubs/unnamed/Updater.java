@@ -12,6 +12,10 @@ public final class Updater {
         set(setter, composer, value);
     }
 
+    public static void setNodeValue(Function2 setter, ComposerState composer, Object value) {
+        set(setter, composer, value);
+    }
+
     public static void end(ComposerState composer) {
     }
 

@@ -1,6 +1,9 @@
 package unnamed;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.LongIterator;
+import kotlin.random.Random;
+import kotlin.ranges.LongRange;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
@@ -10,6 +13,7 @@ import android.content.ClipboardManager;
 import android.graphics.Bitmap;
 import android.os.Trace;
 import android.text.TextPaint;
+import android.widget.LinearLayout;
 
 import com.allazo.shufflealarm.R;
 
@@ -21,6 +25,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import java.util.NoSuchElementException;
 import java.util.Objects;
 import java.util.Set;
 
@@ -93,6 +98,25 @@ public abstract class ComposeHelpers {
         rangeKeyB = new RangeKey((byte)22);
         rangeKeyC = new RangeKey((byte)23);
         emptyNode = new NodeFactory((byte)19);
+    }
+
+    /**
+     * Material3's Card with onClick: a clickable node with the container colour (a colour or a
+     * State of one) that holds its content in a column and calls onClick on a tap. The null and
+     * false arguments stand for the defaults: no extra modifier, enabled.
+     */
+    public static final void clickableCard(Function0 onClick, UiModifier modifier, boolean enabled, Object shape, Object color, Object border, SpringSpec content, ComposerState composer, int changed) {
+        LinearLayout card = new LinearLayout(composer.context);
+        card.setOrientation(LinearLayout.VERTICAL);
+        Object containerColor = color instanceof State ? ((State) color).getValue() : color;
+        if (containerColor instanceof Long) {
+            card.setBackgroundColor(ColorScheme.argb((Long) containerColor, 0));
+        }
+        card.setOnClickListener(view -> onClick.invoke());
+        UiModifier.apply(modifier, card);
+        composer.pushNode(card);
+        content.invoke(null, composer, 0);
+        composer.endGroup(true);
     }
 
     public static final UiModifier withEmptyModifier(UiModifier modifier) {
@@ -454,18 +478,18 @@ public abstract class ComposeHelpers {
      * differs from currentDay. If every option equals currentDay it picks from all of them, and an
      * empty list yields a null key.
      */
-    public static final Alarm withRandomOtherItem(Alarm alarm, RandomSource random) {
-        String weekDay = alarm.currentDay;
-        String currentScheduleDay = alarm.defaultDay;
+    public static final Alarm withRandomOtherItem(Alarm alarm, Random random) {
+        String weekDay = alarm.snoozeSoundUri;
+        String currentScheduleDay = alarm.soundUri;
 
-        List<SoundOption> options = alarm.options;
+        List<SoundOption> options = alarm.sounds;
         if (options == null || !options.isEmpty()) {
             Iterator<SoundOption> it = options.iterator();
             while (true) {
                 if (!it.hasNext()) {
                     break;
                 }
-                if (Intrinsics.areEqual(it.next().value, currentScheduleDay)) {
+                if (Intrinsics.areEqual(it.next().key, currentScheduleDay)) {
                     if (!Intrinsics.areEqual(currentScheduleDay, weekDay) || options.size() == 1) {
                         return alarm;
                     }
@@ -477,14 +501,14 @@ public abstract class ComposeHelpers {
         Objects.requireNonNull(options);
         List<SoundOption> others = new ArrayList<>();
         for (SoundOption dayOption : options) {
-            if (!Intrinsics.areEqual(dayOption.value, weekDay)) {
+            if (!Intrinsics.areEqual(dayOption.key, weekDay)) {
                 others.add(dayOption);
             }
         }
         List<SoundOption> candidates = others.isEmpty() ? options : others;
 
         SoundOption picked = candidates.isEmpty() ? null : candidates.get(random.nextInt(candidates.size()));
-        String key = picked != null ? picked.value : null;
+        String key = picked != null ? picked.key : null;
 
         // Only the picked key is passed as a new value. Every other argument is left at its zero
         // or null form.
@@ -545,7 +569,7 @@ public abstract class ComposeHelpers {
             // The Collector is created on first composition and reused afterwards through the
             // remembered slot.
             Object objRememberedValue = composer.rememberedValue();
-            Sentinel empty = Empty.instance;
+            Empty empty = Empty.instance;
             if (objRememberedValue == empty) {
                 objRememberedValue = ComposeRuntime.createCollector();
                 composer.updateRememberedValue(objRememberedValue);
@@ -886,7 +910,7 @@ public abstract class ComposeHelpers {
         int flags = changed | (composer.changed(checked) ? 32 : 16) | (composer.changedInstance(onToggle) ? 256 : 128);
         if (composer.shouldExecute(flags & 1, (flags & 147) != 146)) {
             UiModifier rowModifier = Spacing.paddingOnly(ReminderUiKt.withSemantics(Modifiers.empty, checked, Role.of(2), onToggle), 20.0F, 16.0F, 16.0F, 16.0F);
-            ComposerSetter verticalCenter = NodeSetters.verticalCenter;
+            VerticalAlignment verticalCenter = NodeSetters.verticalCenter;
             MeasurePolicy rowPolicy = RowUi.row(Spacing.spacingNone, verticalCenter, composer, 48);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
             LocalMap localMap = composer.currentLocalMap();
@@ -943,7 +967,7 @@ public abstract class ComposeHelpers {
     }
 
     /**
-     * While a snooze end is set, this only copies the alarm and computes no new time. Otherwise it
+     * While a snooze end is set, this only clears it and computes no new time. Otherwise it
      * stores the next occurrence as epoch millis in the system zone, together with whether
      * repeatDays is non-empty.
      */
@@ -1013,6 +1037,14 @@ public abstract class ComposeHelpers {
     /**
      * The comparison is strictly later, in the system zone. A null timeMillis always gives false.
      */
+    /**
+     * Material3's Card with onClick, as ReminderUiKt's alarm cards call it. The false and null
+     * arguments stand for the defaults (enabled, no border), so the card always answers a tap.
+     */
+    public static final void clickableCard(Function0 onClick, UiModifier modifier, boolean enabled, DateRange shape, AnimatedColor color, Object border, SpringSpec content, ComposerState composer, int changed) {
+        CardUi.card(onClick, modifier, shape, color, content, composer);
+    }
+
     public static boolean isNextAlarmAfter(Alarm alarm, LocalDateTime time) {
         ZoneId systemDefaultZone = ZoneId.systemDefault();
 
@@ -1032,7 +1064,7 @@ public abstract class ComposeHelpers {
         ZoneId systemDefault = ZoneId.systemDefault();
         Number snoozeEnd = alarm.snoozeEndMillis;
         LocalDateTime[] localDateTimeArray = {snoozeEnd != null ? LocalDateTime.ofInstant(Instant.ofEpochMilli(snoozeEnd.longValue()), systemDefault) : null,
-                alarm.repeats ? computeNextOccurrence(alarm, time, systemDefault) : null};
+                alarm.enabled ? computeNextOccurrence(alarm, time, systemDefault) : null};
         List<LocalDateTime> candidates = new ArrayList<>();
         for (int i = 0; i < 2; i++) {
             LocalDateTime candidate = localDateTimeArray[i];
@@ -1040,7 +1072,7 @@ public abstract class ComposeHelpers {
                 candidates.add(candidate);
             }
         }
-        return (LocalDateTime) CollectionsKt.first(candidates);
+        return (LocalDateTime) CollectionsKt.firstOrNull(candidates);
     }
 
     /**
@@ -1051,12 +1083,12 @@ public abstract class ComposeHelpers {
     public static final LocalDateTime computeNextOccurrence(Alarm alarm, LocalDateTime time, ZoneId id) {
         Long timeMillis = alarm.timeMillis;
         Set repeatDays = alarm.repeatDays;
-        IntRange rangeDays = new IntRange(0L, 14L);
+        LongRange rangeDays = new LongRange(0L, 14L);
         List<LocalDateTime> candidates = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(rangeDays, 10));
         Iterator iterator = rangeDays.iterator();
         while (true) {
-            RangeIterator rangeIterator = (RangeIterator) iterator;
-            if (!rangeIterator.hasNext) {
+            LongIterator rangeIterator = (LongIterator) iterator;
+            if (!rangeIterator.hasNext()) {
                 break;
             }
             long dayOffset = rangeIterator.nextLong();
@@ -1075,8 +1107,8 @@ public abstract class ComposeHelpers {
         }
         LocalDateTime next = (LocalDateTime) CollectionsKt.firstOrNull(inFuture);
 
-        // A first match that is not later than the stored timeMillis is dropped in favour of the
-        // second match.
+        // A first match that is not later than the stored timeMillis (the skipped ring) is dropped
+        // in favour of the first later match.
         if (timeMillis != null) {
             long nextMillis = next.atZone(id).toInstant().toEpochMilli();
             if (nextMillis <= timeMillis) {
@@ -1086,8 +1118,13 @@ public abstract class ComposeHelpers {
         if (next != null) {
             return next;
         }
-        // The first match is already the scheduled time, so take the one after it
-        return inFuture.get(1);
+        // The first match is already skipped, so take the first match after the skipped ring.
+        for (LocalDateTime candidate : inFuture) {
+            if (candidate.atZone(id).toInstant().toEpochMilli() > timeMillis) {
+                return candidate;
+            }
+        }
+        throw new NoSuchElementException("No ring after the skipped one");
     }
 
     public static final UiModifier withDrawModifier(UiModifier modifier, Function1 action) {

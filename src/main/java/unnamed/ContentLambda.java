@@ -8,6 +8,11 @@ import java.lang.invoke.VarHandle;
 import java.time.Duration;
 import java.time.LocalDateTime;
 import java.util.ArrayList;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.MutablePropertyReference0Impl;
+import kotlin.jvm.internal.Ref.FloatRef;
+import kotlin.jvm.internal.Ref.LongRef;
 
 /**
  * One class serves many lambdas, chosen by lambdaId. The three capture slots are untyped, and each
@@ -74,15 +79,15 @@ public final class ContentLambda implements Function2 {
                                 parts[1] = new Pair(hours, "h");
                                 Long minutes = (long) duration.toMinutesPart();
                                 parts[2] = new Pair(minutes, "min");
-                                Iterable partList = StdlibHelpers.listOf(parts);
+                                Iterable partList = CollectionsKt.listOf(parts);
                                 // Only the units with a positive amount are shown.
                                 ArrayList<Object> nonZeroParts = new ArrayList<>();
                                 for (Object part : partList) {
-                                    if (((Number) ((Pair) part).first).longValue() > 0L) {
+                                    if (((Number) ((Pair) part).getFirst()).longValue() > 0L) {
                                         nonZeroParts.add(part);
                                     }
                                 }
-                                text = "Next alarm in ".concat(IterableUtils.joinToString(nonZeroParts, " ", null, null, new TransformLambda((byte) 1), 30));
+                                text = "Next alarm in ".concat(CollectionsKt.joinToString(nonZeroParts, " ", "", "", -1, "...", new TransformLambda((byte) 1)));
                             } else {
                                 // A null ring time gets the same message as a null next alarm.
                                 // skippedAlarm alone picks between the two texts.
@@ -120,7 +125,7 @@ public final class ContentLambda implements Function2 {
                             composer.updateRememberedValue(remembered);
                         }
                         UiModifier callbackModifier = Modifiers.withCallback(modifier, (Function1) remembered);
-                        MeasurePolicy measurePolicy = BoxKt.boxMeasurePolicy(NodeSetters.TOP_START, true);
+                        MeasurePolicy measurePolicy = LayoutUi.layoutNode(NodeSetters.TOP_START, true);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalMap locals = composer.getCurrentLocals();
                         UiModifier materialized = ComposeUtils.materialize(composer, callbackModifier);
@@ -200,7 +205,7 @@ public final class ContentLambda implements Function2 {
             case 6:
                 {
                     Alarm alarm = (Alarm) this.capture1;
-                    boolean startVibrate = alarm.startVibrate;
+                    boolean startVibrate = alarm.vibrate;
                     Function1 onChange = (Function1) this.capture2;
                     Function0 onTimeClick = (Function0) this.capture3;
                     ComposerState composer = (ComposerState) first;
@@ -208,7 +213,7 @@ public final class ContentLambda implements Function2 {
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         // A column that holds the vibrate switch, a padded spacer, the time
                         // picker, another spacer and the volume switch, in that order.
-                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(LayoutKt.TOP_ARRANGEMENT, NodeSetters.START, composer, 0);
+                        MeasurePolicy columnPolicy = ColumnUi.measurePolicy(Spacing.arrangement, NodeSetters.START, composer, 0);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalMap locals = composer.getCurrentLocals();
                         UiModifier materialized = ComposeUtils.materialize(composer, emptyModifier);
@@ -236,10 +241,10 @@ public final class ContentLambda implements Function2 {
                             composer.updateRememberedValue(vibrateToggle);
                         }
                         ComposeHelpers.SwitchRow("Vibrate", startVibrate, (Function1) vibrateToggle, composer, 6);
-                        ComposeHelpers.ApplyTint(LayoutKt.padding(emptyModifier, 20.0F, 0.0F, 2), 0.0F, 0L, composer, 6);
-                        BasicTimePickerKt.BasicTimePicker(alarm.time, startVibrate, onTimeClick, composer, 0);
-                        ComposeHelpers.ApplyTint(LayoutKt.padding(emptyModifier, 20.0F, 0.0F, 2), 0.0F, 0L, composer, 6);
-                        boolean startVolumeSlow = alarm.startVolumeSlow;
+                        ComposeHelpers.ApplyTint(Spacing.padding(emptyModifier, 20.0F, 0.0F, 2), 0.0F, 0L, composer, 6);
+                        BasicTimePickerKt.BasicTimePicker(alarm.vibrationPattern, startVibrate, onTimeClick, composer, 0);
+                        ComposeHelpers.ApplyTint(Spacing.padding(emptyModifier, 20.0F, 0.0F, 2), 0.0F, 0L, composer, 6);
+                        boolean startVolumeSlow = alarm.rampUp;
                         boolean volumeCallbackChanged = composer.changed(onChange);
                         Object volumeToggle = composer.rememberedValue();
                         if (volumeCallbackChanged || volumeToggle == empty) {
@@ -309,13 +314,13 @@ public final class ContentLambda implements Function2 {
                 }
             case 10:
                 {
-                    AlarmDraft draft = (AlarmDraft) this.capture1;
+                    Alarm draft = (Alarm) this.capture1;
                     Function1 onChange = (Function1) this.capture2;
                     Function0 onTimeClick = (Function0) this.capture3;
                     ComposerState composer = (ComposerState) first;
                     int changed = (Integer) second;
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(LayoutKt.TOP_ARRANGEMENT, NodeSetters.START, composer, 0);
+                        MeasurePolicy columnPolicy = ColumnUi.measurePolicy(Spacing.arrangement, NodeSetters.START, composer, 0);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalMap locals = composer.getCurrentLocals();
                         UiModifier materialized = ComposeUtils.materialize(composer, emptyModifier);
@@ -331,7 +336,7 @@ public final class ContentLambda implements Function2 {
                         Updater.setNodeValue(NodeSetters.SET_KEY_HASH, composer, keyHashValue);
                         Updater.updateKeyHash(composer);
                         Updater.setNodeValue(NodeSetters.SET_MODIFIER, composer, materialized);
-                        boolean startVibrate = draft.startVibrate;
+                        boolean startVibrate = draft.vibrate;
                         // These toggles capture draft as well as onChange, so a new draft instance
                         // also rebuilds them.
                         boolean vibrateInvalid = composer.changed(onChange) | composer.changedInstance(draft);
@@ -345,12 +350,12 @@ public final class ContentLambda implements Function2 {
                             composer.updateRememberedValue(vibrateToggle);
                         }
                         ComposeHelpers.SwitchRow("Vibrate", startVibrate, (Function1) vibrateToggle, composer, 6);
-                        ComposeHelpers.ApplyTint(LayoutKt.padding(emptyModifier, 20.0F, 0.0F, 2), 0.0F, 0L, composer, 6);
+                        ComposeHelpers.ApplyTint(Spacing.padding(emptyModifier, 20.0F, 0.0F, 2), 0.0F, 0L, composer, 6);
                         // The draft is read afresh here rather than through startVibrate, but both
                         // read draft.startVibrate.
-                        BasicTimePickerKt.BasicTimePicker(draft.time, draft.startVibrate, onTimeClick, composer, 0);
-                        ComposeHelpers.ApplyTint(LayoutKt.padding(emptyModifier, 20.0F, 0.0F, 2), 0.0F, 0L, composer, 6);
-                        boolean startVolumeSlow = draft.startVolumeSlow;
+                        BasicTimePickerKt.BasicTimePicker(draft.vibrationPattern, draft.vibrate, onTimeClick, composer, 0);
+                        ComposeHelpers.ApplyTint(Spacing.padding(emptyModifier, 20.0F, 0.0F, 2), 0.0F, 0L, composer, 6);
+                        boolean startVolumeSlow = draft.rampUp;
                         boolean volumeInvalid = composer.changed(onChange) | composer.changedInstance(draft);
                         Object volumeToggle = composer.rememberedValue();
                         if (volumeInvalid || volumeToggle == empty) {
@@ -379,13 +384,13 @@ public final class ContentLambda implements Function2 {
                         UiModifier tagged = UiExtensions.testTag(emptyModifier, "Container");
                         // The draw block gets a reference to the state's value, not the value read
                         // now. It is built on every pass without remembering.
-                        StatePropertyReference valueReference = new StatePropertyReference(state, MutableValue.class, "value", "getValue()Ljava/lang/Object;", 0);
+                        MutablePropertyReference0Impl valueReference = new MutablePropertyReference0Impl(state, MutableValue.class, "value", "getValue()Ljava/lang/Object;", 0);
                         MultiLambda block = new MultiLambda((byte) 25);
                         block.capture1 = valueReference;
                         block.capture2 = scale;
                         VarHandle.storeStoreFence();
                         UiModifier modifier = UiExtensions.withDrawBlock(tagged, block);
-                        MeasurePolicy measurePolicy = BoxKt.boxMeasurePolicy(NodeSetters.TOP_START, true);
+                        MeasurePolicy measurePolicy = LayoutUi.layoutNode(NodeSetters.TOP_START, true);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalMap locals = composer.getCurrentLocals();
                         UiModifier materialized = ComposeUtils.materialize(composer, modifier);
@@ -453,7 +458,7 @@ public final class ContentLambda implements Function2 {
                 }
             case 15:
                 {
-                    TimeSettings settings = (TimeSettings) this.capture1;
+                    AppSettings settings = (AppSettings) this.capture1;
                     Function1 onChange = (Function1) this.capture2;
                     Function0 onAction = (Function0) this.capture3;
                     ComposerState composer = (ComposerState) first;
@@ -480,14 +485,14 @@ public final class ContentLambda implements Function2 {
                             firstEffect = new ConfettiEffect(host, null, (byte) 0);
                             composer.updateRememberedValue(firstEffect);
                         }
-                        LayoutKt.LaunchedEffect((Function2) firstEffect, composer, animatable);
+                        Spacing.runEffect((Function2) firstEffect, composer, animatable);
                         boolean hostChangedAgain = composer.changedInstance(host);
                         Object secondEffect = composer.rememberedValue();
                         if (hostChangedAgain || secondEffect == empty) {
                             secondEffect = new ConfettiEffect(host, null, (byte) 1);
                             composer.updateRememberedValue(secondEffect);
                         }
-                        LayoutKt.LaunchedEffect((Function2) secondEffect, composer, animatable);
+                        Spacing.runEffect((Function2) secondEffect, composer, animatable);
                         // The renderer runs after both effects are registered, on the same
                         // animatable.
                         renderer.Render(animatable, content, composer, 0);

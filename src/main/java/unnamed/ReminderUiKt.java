@@ -4,6 +4,10 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.TypeIntrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptySet;
+import kotlin.ranges.IntRange;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
@@ -573,7 +577,7 @@ public abstract class ReminderUiKt {
             ZoneId zoneId = ZoneId.systemDefault();
             zoneId.getClass();
 
-            Number timestampLong = eventTime.overrideTimeMillis;
+            Number timestampLong = eventTime.snoozeEndMillis;
             // The override millis are read in the system default zone; without an override,
             // preferredDate stays null.
             LocalDateTime preferredDate = (timestampLong == null) ? null : LocalDateTime.ofInstant(Instant.ofEpochMilli(timestampLong.longValue()), zoneId);
@@ -673,13 +677,13 @@ public abstract class ReminderUiKt {
                 if (nearestDate != null) {
                     ZoneId zoneId = ZoneId.systemDefault();
                     zoneId.getClass();
-                    Number overrideMillis = eventRow.overrideTimeMillis;
+                    Number overrideMillis = eventRow.snoozeEndMillis;
                     isPrimaryDate = nearestDate.equals(overrideMillis != null ? LocalDateTime.ofInstant(Instant.ofEpochMilli(overrideMillis.longValue()), zoneId) : null);
                 } else {
                     isPrimaryDate = false;
                 }
 
-                String preferredLabel = isPrimaryDate ? eventRow.overrideLabel : eventRow.label;
+                String preferredLabel = isPrimaryDate ? eventRow.snoozeSoundUri : eventRow.soundUri;
                 boolean isUpcoming = ComposeHelpers.isNextAlarmAfter(eventRow, rowStart);
                 // An occurrence that falls on the override time is never marked upcoming.
                 isUpcoming = isUpcoming && !isPrimaryDate;
@@ -799,7 +803,7 @@ public abstract class ReminderUiKt {
             // segment row and then the column.
             $composer.startReusableNode();
             boolean inserting = $composer.inserting;
-            NodeConstructor nodeConstructor = LayoutNode.constructor;
+            NodeFactory nodeConstructor = LayoutNode.constructor;
             if (inserting) {
                 $composer.createNode(nodeConstructor);
             } else {
@@ -895,11 +899,11 @@ public abstract class ReminderUiKt {
                 // first and last are only read inside the loop, so an empty options list never
                 // reaches them. With a single option the first-shape check wins. A later option
                 // equal to the first or last value gets that shape too.
-                if (minutes == ((Number) CollectionUtils.first(options)).intValue()) {
+                if (minutes == ((Number) CollectionsKt.first(options)).intValue()) {
                     $composer.startReplaceGroup(1316126588);
                     shape = SegmentShapes.first();
                     $composer.end(false);
-                } else if (minutes == ((Number) CollectionUtils.last(options)).intValue()) {
+                } else if (minutes == ((Number) CollectionsKt.last(options)).intValue()) {
                     $composer.startReplaceGroup(1316129245);
                     shape = SegmentShapes.last();
                     $composer.end(false);
@@ -951,7 +955,7 @@ public abstract class ReminderUiKt {
             if (content == null) {
                 result = CoroutineStarts.startWrapped(content, onLoad, continuation);
             } else {
-                TypeChecks.checkArity(2, content);
+                TypeIntrinsics.beforeCheckcastToFunctionOfArity(content, 2);
                 result = content.invoke(onLoad, continuation);
             }
         } finally {
@@ -963,7 +967,7 @@ public abstract class ReminderUiKt {
         return result;
     }
 
-    public static final UiModifier withSemantics(UiModifier $receiver, boolean useStableId, RoleSpec mergeEnabled, Function1 collapsedState) {
+    public static final UiModifier withSemantics(UiModifier $receiver, boolean useStableId, Role mergeEnabled, Function1 collapsedState) {
         return $receiver.then(new SelectableElement(useStableId, null, null, true, true, mergeEnabled, collapsedState));
     }
 
@@ -971,7 +975,7 @@ public abstract class ReminderUiKt {
      * A non-null semanticField is passed into the element together with replacesChildren.
      * Otherwise the element is built without an indication.
      */
-    public static final UiModifier withSemanticsNode(UiModifier $receiver, boolean useStableId, InteractionTracker replacesChildren, IndicationSpec semanticField, boolean traversalMode, RoleSpec mergeEnabled, Function1 collapsedState) {
+    public static final UiModifier withSemanticsNode(UiModifier $receiver, boolean useStableId, Collector replacesChildren, Indication semanticField, boolean traversalMode, Role mergeEnabled, Function1 collapsedState) {
         UiModifier primary;
         if (semanticField != null) {
             primary = new SelectableElement(useStableId, replacesChildren, semanticField, false, traversalMode, mergeEnabled, collapsedState);
@@ -980,7 +984,7 @@ public abstract class ReminderUiKt {
         } else {
             EmptyModifier mergeDecider = EmptyModifier.instance;
             if (replacesChildren != null) {
-                primary = IndicationModifiers.indication(mergeDecider, replacesChildren, semanticField).then(new SelectableElement(useStableId, replacesChildren, null, false, traversalMode, mergeEnabled, collapsedState));
+                primary = Indications.create(mergeDecider, replacesChildren, semanticField).then(new SelectableElement(useStableId, replacesChildren, null, false, traversalMode, mergeEnabled, collapsedState));
             } else {
                 SelectableLambda finalMerger = new SelectableLambda((byte) 1);
                 finalMerger.indication = semanticField;
@@ -1043,7 +1047,7 @@ public abstract class ReminderUiKt {
             if (rawBounds.isEmpty()) {
                 SemanticsNodeRef parent = semanticsNode.outerNode();
                 if (parent == null) {
-                    Coordinator boundsLayout = (Coordinator) layout.nodes.outer;
+                    NodeCoordinator boundsLayout = (NodeCoordinator) layout.nodes.outer;
                     rawBounds = ComposeUtils.findRoot(boundsLayout).boundingBoxOf(boundsLayout, false);
                 } else {
                     ModifierNodeImpl innerBounds = ((ModifierNodeImpl) parent).node;
@@ -1238,7 +1242,7 @@ public abstract class ReminderUiKt {
 
                     Rect2 outerBounds;
                     if (nodeParent == null) {
-                        Coordinator boundsLayout = (Coordinator) layout.nodes.outer;
+                        NodeCoordinator boundsLayout = (NodeCoordinator) layout.nodes.outer;
                         outerBounds = ComposeUtils.findRoot(boundsLayout).boundingBoxOf(boundsLayout, false);
                     } else {
                         ModifierNodeImpl parentBounds = ((ModifierNodeImpl) nodeParent).node;
@@ -1379,7 +1383,7 @@ public abstract class ReminderUiKt {
     public static final Object getValueAt(IntKeyMap $this$getValue, int index) {
         $this$getValue.getClass();
 
-        int targetIndex = ObjectUtils.binarySearch($this$getValue.size, $this$getValue.keys, index);
+        int targetIndex = Arrays.binarySearch($this$getValue.keys, 0, $this$getValue.size, index);
         if (targetIndex >= 0) {
             Object rawValue = $this$getValue.values[targetIndex];
             if (rawValue != nullBoundsSentinel) {
@@ -1432,13 +1436,13 @@ public abstract class ReminderUiKt {
      */
     public static final String describeRepeatDays(Set days) {
         days.getClass();
-        if (days.equals(EmptySets.instance)) {
+        if (days.equals(EmptySet.INSTANCE)) {
             return "Once";
         }
-        if (days.equals(CollectionUtils.toSet(new NumberRange(1, 7, 1)))) {
+        if (days.equals(CollectionsKt.toSet(new IntRange(1, 7)))) {
             return "Every day";
         }
-        if (days.equals(CollectionUtils.toSet(new NumberRange(1, 5, 1)))) {
+        if (days.equals(CollectionsKt.toSet(new IntRange(1, 5)))) {
             return "Mon to Fri";
         }
         Iterable iterable = (Iterable) days;
@@ -1446,7 +1450,7 @@ public abstract class ReminderUiKt {
         if (iterable instanceof Collection) {
             Collection collection = (Collection) iterable;
             if (collection.size() <= 1) {
-                sorted = CollectionUtils.toList(iterable);
+                sorted = CollectionsKt.toList(iterable);
             } else {
                 // Sorting happens on an array copy, so the set passed in is not reordered.
                 Object[] items = collection.toArray(new Comparable[0]);
@@ -1460,12 +1464,12 @@ public abstract class ReminderUiKt {
                 sorted.getClass();
             }
         } else {
-            sorted = CollectionUtils.toMutableList(iterable);
+            sorted = CollectionsKt.toMutableList(iterable);
             if (((ArrayList) sorted).size() > 1) {
                 Collections.sort(sorted);
             }
         }
-        return CollectionUtils.joinToString(sorted, ", ", null, null, new KeyedLambda((byte) 2), 30);
+        return CollectionsKt.joinToString(sorted, ", ", "", "", -1, "...", new KeyedLambda((byte) 2));
     }
 
     /**
@@ -1496,21 +1500,21 @@ public abstract class ReminderUiKt {
         return ReminderUiKt.arrowBackIcon = builder.build();
     }
 
-    public static ScrollableState scrollableBoth(BoxAlignment dispatcher) {
+    public static WrapContentElement scrollableBoth(AxisAlignment dispatcher) {
         ScrollAxis axis = ScrollAxis.Both;
-        AxisAlignment coordinator = new AxisAlignment((byte) 28);
+        AlignmentCallback coordinator = new AlignmentCallback((byte) 28);
         coordinator.alignment = dispatcher;
         VarHandle.storeStoreFence();
-        ScrollableState result = new WrapContentElement(axis, coordinator, dispatcher);
+        WrapContentElement result = new WrapContentElement(axis, coordinator, dispatcher);
         return result;
     }
 
-    public static ScrollableState scrollableVertical(VerticalAlignment dispatcher) {
+    public static WrapContentElement scrollableVertical(VerticalAlignment dispatcher) {
         ScrollAxis axis = ScrollAxis.Vertical;
-        AxisAlignment coordinator = new AxisAlignment((byte) 27);
+        AlignmentCallback coordinator = new AlignmentCallback((byte) 27);
         coordinator.alignment = dispatcher;
         VarHandle.storeStoreFence();
-        ScrollableState result = new WrapContentElement(axis, coordinator, dispatcher);
+        WrapContentElement result = new WrapContentElement(axis, coordinator, dispatcher);
         return result;
     }
 

@@ -30,28 +30,28 @@ import unnamed.Alarm;
 import unnamed.AlarmDefaults;
 import unnamed.AlarmScheduler;
 import unnamed.AppUtils;
-import unnamed.ArrayUtils;
-import unnamed.CollectionUtils;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 import unnamed.ComposeHelpers;
-import unnamed.MathUtils;
-import unnamed.ObjectUtils;
-import unnamed.RandomSource;
+import kotlin.ranges.RangesKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.random.Random;
 import unnamed.ResultUtils;
 import unnamed.RingState;
 import unnamed.SettingsStore;
 import unnamed.SoundOption;
-import unnamed.StateHolder;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import unnamed.StepRunnable;
-import unnamed.StringUtils;
+import kotlin.text.StringsKt;
 import unnamed.TaggedRunnable;
-import unnamed.ThrowableUtils;
+import kotlin.ResultKt;
 import unnamed.VibrationPattern;
 
 public final class RingService extends Service {
     /**
      * Holds the RingState currently shown, or null when nothing rings. onDestroy resets it.
      */
-    public static final StateHolder state = AppUtils.stateOf(null);
+    public static final MutableStateFlow state = AppUtils.stateOf(null);
 
     public final Handler handler = new Handler(Looper.getMainLooper());
     public MediaPlayer player;
@@ -60,7 +60,7 @@ public final class RingService extends Service {
     public final void rampVolume(int step) {
         // The volume is step/30 clamped to 0.1..1, so step 0 gives 0.1, step 15 gives 0.5 and step
         // 30 gives 1. Follow-ups are posted a second apart only while step < 30.
-        float volume = MathUtils.clamp(((float) step) / 30.0f, 0.1f, 1.0f);
+        float volume = RangesKt.coerceIn(((float) step) / 30.0f, 0.1f, 1.0f);
         MediaPlayer mediaPlayer = this.player;
         if (mediaPlayer != null) {
             mediaPlayer.setVolume(volume, volume);
@@ -167,7 +167,7 @@ public final class RingService extends Service {
         }
 
         // A snoozed ring plays snoozeSoundUri instead of soundUri.
-        boolean snoozed = ObjectUtils.areEqual(startAction, "com.example.shufflealarm.RING_SNOOZED");
+        boolean snoozed = Intrinsics.areEqual(startAction, "com.example.shufflealarm.RING_SNOOZED");
         long alarmId = intent == null ? 0 : intent.getLongExtra("alarm_id", 0);
         AlarmScheduler scheduler = AlarmScheduler.scheduler;
         alarm = scheduler.findAlarm(this, alarmId);
@@ -181,7 +181,7 @@ public final class RingService extends Service {
         if (alarm != null) {
             // A regular ring also passes whether days is non-empty, then withRandomOtherItem
             // applies RandomSource.fallback. A snoozed ring skips both.
-            Alarm updated = snoozed ? Alarm.copy$default(alarm, 0, 0, null, null, false, false, null, false, 0, null, null, null, null, null, 24575) : ComposeHelpers.withRandomOtherItem(Alarm.copy$default(alarm, 0, 0, null, null, !((Collection) alarm.days).isEmpty(), false, null, false, 0, null, alarm.soundUri, null, null, null, 2015), RandomSource.fallback);
+            Alarm updated = snoozed ? Alarm.copy$default(alarm, 0, 0, null, null, false, false, null, false, 0, null, null, null, null, null, 24575) : ComposeHelpers.withRandomOtherItem(Alarm.copy$default(alarm, 0, 0, null, null, !((Collection) alarm.repeatDays).isEmpty(), false, null, false, 0, null, alarm.soundUri, null, null, null, 2015), Random.Default);
             scheduler.saveAlarm(this, updated);
         }
 
@@ -205,7 +205,7 @@ public final class RingService extends Service {
                     }
 
                     Object candidate = soundIterator.next();
-                    if (ObjectUtils.areEqual(((SoundOption) candidate).key, soundUri)) {
+                    if (Intrinsics.areEqual(((SoundOption) candidate).key, soundUri)) {
                         match = candidate;
                         break;
                     }
@@ -260,17 +260,17 @@ public final class RingService extends Service {
 
         // Blank parts are dropped, so the title is "07:05 · Work" or just "07:05" with no dangling
         // separator.
-        Iterable titlePartList = ArrayUtils.toList(titleParts);
+        Iterable titlePartList = ArraysKt.toList(titleParts);
         ArrayList<Object> filtered = new ArrayList<Object>();
         Iterator partIterator = titlePartList.iterator();
         while (partIterator.hasNext()) {
             Object element = partIterator.next();
-            if (!StringUtils.isBlank((String) element)) {
+            if (!StringsKt.isBlank((String) element)) {
                 filtered.add(element);
             }
         }
 
-        Notification.Builder alarmBuilder = builder.setContentTitle(CollectionUtils.joinToString(filtered, " · ", null, null, null, 62)).setContentText(shown.soundName).setCategory("alarm").setOngoing(true).setContentIntent(contentIntent).setFullScreenIntent(contentIntent, true);
+        Notification.Builder alarmBuilder = builder.setContentTitle(CollectionsKt.joinToString(filtered, " · ", "", "", -1, "...", null)).setContentText(shown.soundName).setCategory("alarm").setOngoing(true).setContentIntent(contentIntent).setFullScreenIntent(contentIntent, true);
         int snoozeMinutes = shown.snoozeMinutes;
         if (snoozeMinutes > 0) {
             String snoozeLabel = this.getString(R.string.snooze, Integer.valueOf(snoozeMinutes));
@@ -297,7 +297,7 @@ public final class RingService extends Service {
             playerResult = this.createPlayer(uri);
         }
         catch (Throwable throwable) {
-            playerResult = ThrowableUtils.createFailure(throwable);
+            playerResult = ResultKt.createFailure(throwable);
         }
 
         if (ResultUtils.exceptionOrNull(playerResult) != null) {

@@ -1,0 +1,27 @@
+package unnamed;
+
+import java.time.LocalDateTime;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/** Restart block of ReminderUiKt.RenderEventTime: composes one alarm card again with the same arguments. */
+public final class AlarmTimeRestart implements Function2 {
+    public final byte id;
+    public Alarm alarm;
+    public LocalDateTime now;
+    public Function0 onClick;
+    public Function1 onNavigate;
+
+    public AlarmTimeRestart(byte id) {
+        this.id = id;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        ReminderUiKt.RenderEventTime(alarm, now, onClick, onNavigate, (ComposerState) composer, 1);
+        return Unit.INSTANCE;
+    }
+}

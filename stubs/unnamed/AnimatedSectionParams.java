@@ -1,0 +1,22 @@
+/* Stand-in for the restart block of Material's Button (ComposeHelpers.AnimatedSection). */
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class AnimatedSectionParams implements Function2 {
+    public Function0 content;
+    public UiModifier modifier;
+    public boolean pressed;
+    public ColorsConfig colors;
+    public Offsets bounds;
+    public ElevationConfig indication;
+    public SpringSpec spec;
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        ComposeHelpers.AnimatedSection(content, modifier, pressed, colors, bounds, indication, spec, (ComposerState) composer, 1);
+        return Unit.INSTANCE;
+    }
+}

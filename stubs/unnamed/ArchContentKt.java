@@ -1,0 +1,7 @@
+/* Stand-in for another program's quote card (ContentLambda case 3); it is not part of this app, so it emits nothing. */
+package unnamed;
+
+public final class ArchContentKt {
+    public static void CompactQuoteCard(Animatable animatable, QuoteInfo quote, SpringSpec content, ComposerState composer, int changed) {
+    }
+}

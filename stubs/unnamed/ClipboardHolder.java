@@ -1,0 +1,5 @@
+/* Stand-in for Compose's Clipboard. */
+package unnamed;
+
+public interface ClipboardHolder {
+}

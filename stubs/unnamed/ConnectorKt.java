@@ -1,0 +1,7 @@
+/* Stand-in for another program's connector (ContentLambda case 4); it is not part of this app, so it emits nothing. */
+package unnamed;
+
+public final class ConnectorKt {
+    public static void HorizontalConnector(UiModifier modifier, ConnectorStyle style, SpringSpec content, ComposerState composer, int changed) {
+    }
+}

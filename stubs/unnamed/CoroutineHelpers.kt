@@ -1,0 +1,38 @@
+/*
+ * Stand-in for kotlinx/Compose coroutine helpers (also named om and FrameClocks): intercepted,
+ * isActive for a scope (N for a context), coroutineScope as runInScope, and the frame clock of a
+ * context (clockOf, C), which is always the main-thread Choreographer clock here.
+ */
+package unnamed
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.intrinsics.intercepted
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.isActive
+
+object CoroutineHelpers {
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun intercepted(cont: Any?): Continuation<Any?> = (cont as Continuation<Any?>).intercepted()
+
+    @JvmStatic
+    fun isActive(scope: CoroutineScope?): Boolean = scope?.isActive ?: false
+
+    @JvmStatic
+    fun N(context: CoroutineContext): Boolean = context.isActive
+
+    /** Runs block with a scope of the caller's context as its receiver. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun runInScope(block: Any?, cont: Any?): Any? {
+        val continuation = cont as Continuation<Any?>
+        return (block as Function2<Any?, Any?, Any?>).invoke(CoroutineScope(continuation.context), continuation)
+    }
+
+    @JvmStatic
+    fun clockOf(context: CoroutineContext): FrameClock = FrameClock.main
+
+    @JvmStatic
+    fun C(context: CoroutineContext): FrameClock = clockOf(context)
+}

@@ -1,0 +1,6 @@
+/* Stand-in for a counter whose current value is read. */
+package unnamed
+
+interface CounterState {
+    fun value(): Int
+}

@@ -1,0 +1,5 @@
+/* Stand-in for Material's ButtonElevation. */
+package unnamed;
+
+public final class ElevationConfig {
+}

@@ -1,0 +1,6 @@
+/* Stand-in for Compose's nestedScroll modifier; the views here do not share scrolling, so it sets nothing up. */
+package unnamed;
+
+public final class FlingWrapper extends UiModifier {
+    public PathBuilder handler;
+}

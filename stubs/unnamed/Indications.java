@@ -1,0 +1,8 @@
+/* Stand-in for Compose's indication modifier; this renderer draws no indication, so the modifier stays as it is. */
+package unnamed;
+
+public final class Indications {
+    public static UiModifier create(UiModifier modifier, Collector interactionSource, Indication indication) {
+        return modifier;
+    }
+}

@@ -1,0 +1,8 @@
+/* Stand-in for Compose's MutatePriority. */
+package unnamed
+
+enum class MutatePriorityLevel {
+    Default,
+    UserInput,
+    PreventUserInput
+}

@@ -1,0 +1,4 @@
+/* Stand-in for an event given to EventProcessor.process. */
+package unnamed
+
+interface ProcessEvent

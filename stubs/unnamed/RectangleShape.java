@@ -1,0 +1,5 @@
+/* Stand-in for Compose's RectangleShape. */
+package unnamed;
+
+public final class RectangleShape {
+}

@@ -1,0 +1,4 @@
+/* Stand-in for a request given to AnimationRunner.run. */
+package unnamed
+
+interface RunRequest

@@ -1,0 +1,21 @@
+/* Stand-in for Compose's semantics modifier element: the properties block is run with the node's view as its receiver. */
+package unnamed;
+
+import android.view.View;
+
+import kotlin.jvm.functions.Function1;
+
+public final class SemanticsModifier extends UiModifier {
+    public final boolean mergeDescendants;
+    public final Function1 properties;
+
+    public SemanticsModifier(boolean mergeDescendants, Function1 properties) {
+        this.mergeDescendants = mergeDescendants;
+        this.properties = properties;
+    }
+
+    @Override
+    public void applyTo(View view) {
+        properties.invoke(view);
+    }
+}

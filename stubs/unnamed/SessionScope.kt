@@ -1,0 +1,4 @@
+/* Stand-in for Compose's PlatformTextInputSessionScope: the receiver of a text-input session. */
+package unnamed
+
+interface SessionScope

@@ -1,0 +1,7 @@
+/* Stand-in for the state of an AtomicNode. */
+package unnamed;
+
+public enum Status {
+    IDLE,
+    BUSY
+}

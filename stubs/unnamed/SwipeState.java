@@ -1,0 +1,16 @@
+/* Stand-in for Material3's TopAppBarState: how far the top bar is collapsed. This renderer does not collapse it. */
+package unnamed;
+
+public final class SwipeState {
+    public static final StateSaver saver = new StateSaver();
+
+    public final float heightOffsetLimit;
+    public float heightOffset;
+    public float contentOffset;
+
+    public SwipeState(float heightOffsetLimit, float heightOffset, float contentOffset) {
+        this.heightOffsetLimit = heightOffsetLimit;
+        this.heightOffset = heightOffset;
+        this.contentOffset = contentOffset;
+    }
+}

@@ -1,0 +1,4 @@
+/* Stand-in name TaskJob for kotlinx's Job. */
+package unnamed
+
+typealias TaskJob = kotlinx.coroutines.Job

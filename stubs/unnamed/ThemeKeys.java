@@ -1,0 +1,6 @@
+/* Stand-in for Compose's LocalLifecycleOwner: without a provider it gives the one always-resumed owner. */
+package unnamed;
+
+public final class ThemeKeys {
+    public static final Composition localOwner = new Composition(composer -> OwnerHandle.instance);
+}

@@ -1,0 +1,4 @@
+/* Stand-in name `is` for Kotlin's Continuation. */
+package unnamed
+
+typealias `is` = kotlin.coroutines.Continuation<Any?>
