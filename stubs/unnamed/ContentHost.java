@@ -15,6 +15,8 @@ public final class ContentHost {
         scroll.addView(root);
         activity.setContentView(scroll);
         ComposerState composer = new ComposerState(activity, root, (Function2) block);
+        // ComposerState.live holds composers weakly: the root view keeps this one alive while the screen is shown.
+        root.setTag(composer);
         composer.recompose();
         return composer;
     }

@@ -9,8 +9,9 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * The next-ring card's content: the day ("Today", "Tomorrow", a weekday) and time of the ring,
- * "Snoozed" when it is a snoozed ring, its label, and one action: Undo (onCollapse) while the
- * alarm's next ring is skipped, else Skip (onRowClicked).
+ * "Snoozed" when it is a snoozed ring, the alarm's label, the ring's sound (label holds its key),
+ * and one action: Undo (onCollapse) while the alarm's next ring is skipped, else Skip
+ * (onRowClicked).
  */
 public final class AlarmRowContent implements Function3 {
     public boolean upcoming;
@@ -43,6 +44,11 @@ public final class AlarmRowContent implements Function3 {
             TextUi.text(day, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, theme.typography.bodyMedium, composer, 0, 0, 131070);
             String time = String.format("%02d:%02d", this.displayTime.getHour(), this.displayTime.getMinute());
             TextUi.text(time, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, theme.typography.titleLarge, composer, 0, 0, 131070);
+            composer.startReplaceGroup(-402781374);
+            if (this.alarm.label != null && !this.alarm.label.isBlank()) {
+                TextUi.text(this.alarm.label, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, theme.typography.bodyMedium, composer, 0, 0, 131070);
+            }
+            composer.endReplaceGroup();
             // A label that is one of the alarm's sound keys is shown by the sound's name.
             String shown = this.label;
             Iterator iterator = this.alarm.sounds.iterator();
