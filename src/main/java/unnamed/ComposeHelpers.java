@@ -13,7 +13,6 @@ import android.content.ClipboardManager;
 import android.graphics.Bitmap;
 import android.os.Trace;
 import android.text.TextPaint;
-import android.widget.LinearLayout;
 
 import com.allazo.shufflealarm.R;
 
@@ -98,25 +97,6 @@ public abstract class ComposeHelpers {
         rangeKeyB = new RangeKey((byte)22);
         rangeKeyC = new RangeKey((byte)23);
         emptyNode = new NodeFactory((byte)19);
-    }
-
-    /**
-     * Material3's Card with onClick: a clickable node with the container colour (a colour or a
-     * State of one) that holds its content in a column and calls onClick on a tap. The null and
-     * false arguments stand for the defaults: no extra modifier, enabled.
-     */
-    public static final void clickableCard(Function0 onClick, UiModifier modifier, boolean enabled, Object shape, Object color, Object border, SpringSpec content, ComposerState composer, int changed) {
-        LinearLayout card = new LinearLayout(composer.context);
-        card.setOrientation(LinearLayout.VERTICAL);
-        Object containerColor = color instanceof State ? ((State) color).getValue() : color;
-        if (containerColor instanceof Long) {
-            card.setBackgroundColor(ColorScheme.argb((Long) containerColor, 0));
-        }
-        card.setOnClickListener(view -> onClick.invoke());
-        UiModifier.apply(modifier, card);
-        composer.pushNode(card);
-        content.invoke(null, composer, 0);
-        composer.endGroup(true);
     }
 
     public static final UiModifier withEmptyModifier(UiModifier modifier) {
@@ -473,9 +453,9 @@ public abstract class ComposeHelpers {
     }
 
     /**
-     * Returns alarm unchanged when defaultDay is one of the options and either differs from
-     * currentDay or is the only option. Otherwise it picks at random among options whose value
-     * differs from currentDay. If every option equals currentDay it picks from all of them, and an
+     * Returns alarm unchanged when soundUri is one of the sounds and either differs from
+     * snoozeSoundUri or is the only sound. Otherwise it picks at random among sounds whose key
+     * differs from snoozeSoundUri. If every sound equals snoozeSoundUri it picks from all of them, and an
      * empty list yields a null key.
      */
     public static final Alarm withRandomOtherItem(Alarm alarm, Random random) {
@@ -1035,9 +1015,6 @@ public abstract class ComposeHelpers {
     }
 
     /**
-     * The comparison is strictly later, in the system zone. A null timeMillis always gives false.
-     */
-    /**
      * Material3's Card with onClick, as ReminderUiKt's alarm cards call it. The false and null
      * arguments stand for the defaults (enabled, no border), so the card always answers a tap.
      */
@@ -1045,6 +1022,9 @@ public abstract class ComposeHelpers {
         CardUi.card(onClick, modifier, shape, color, content, composer);
     }
 
+    /**
+     * The comparison is strictly later, in the system zone. A null timeMillis always gives false.
+     */
     public static boolean isNextAlarmAfter(Alarm alarm, LocalDateTime time) {
         ZoneId systemDefaultZone = ZoneId.systemDefault();
 

@@ -352,7 +352,7 @@ public final class ContentLambda implements Function2 {
                         ComposeHelpers.SwitchRow("Vibrate", startVibrate, (Function1) vibrateToggle, composer, 6);
                         ComposeHelpers.ApplyTint(Spacing.padding(emptyModifier, 20.0F, 0.0F, 2), 0.0F, 0L, composer, 6);
                         // The draft is read afresh here rather than through startVibrate, but both
-                        // read draft.startVibrate.
+                        // read draft.vibrate.
                         BasicTimePickerKt.BasicTimePicker(draft.vibrationPattern, draft.vibrate, onTimeClick, composer, 0);
                         ComposeHelpers.ApplyTint(Spacing.padding(emptyModifier, 20.0F, 0.0F, 2), 0.0F, 0L, composer, 6);
                         boolean startVolumeSlow = draft.rampUp;
