@@ -156,19 +156,11 @@ public class ComposerState {
         endGroup(isNode);
     }
 
-    public final void endNode() {
-        endGroup(true);
-    }
-
     public final boolean shouldExecute(int parametersChanged, boolean flags) {
         return true;
     }
 
     public final boolean isSkipping() {
-        return false;
-    }
-
-    public final boolean getSkipping() {
         return false;
     }
 
