@@ -3,7 +3,9 @@ package com.allazo.shufflealarm;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlarmManager;
+import android.app.PendingIntent;
 import android.content.Context;
+import android.os.Looper;
 
 import com.allazo.shufflealarm.alarm.RingService;
 
@@ -62,6 +64,16 @@ public abstract class AlarmTestBase {
 
     Alarm stored(long id) {
         return AlarmScheduler.scheduler.findAlarm(context, id);
+    }
+
+    // Sends the PendingIntent as the system does (an alarm's time, a notification's action) and runs what it reached.
+    static void send(PendingIntent operation) {
+        try {
+            operation.send();
+        } catch (PendingIntent.CanceledException e) {
+            throw new AssertionError(e);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     // The alarm set in AlarmManager for this action and alarm, or null.

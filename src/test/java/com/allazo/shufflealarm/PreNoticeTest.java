@@ -8,10 +8,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlarmManager;
 import android.app.Notification;
 import android.app.NotificationManager;
+import android.app.PendingIntent;
 import android.content.Intent;
+import android.os.Looper;
 
 import com.allazo.shufflealarm.alarm.AlarmReceiver;
-import com.allazo.shufflealarm.alarm.BootReceiver;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowAlarmManager;
@@ -29,11 +30,17 @@ public class PreNoticeTest extends AlarmTestBase {
         return shadowOf(context.getSystemService(NotificationManager.class)).getNotification(AppUtils.PRE_NOTICE_TAG, (int) alarm.id);
     }
 
-    // The pre-notice's Dismiss action, as AlarmReceiver gets it.
-    Intent dismiss(Alarm alarm) {
+    // The pre-notice's Dismiss action.
+    PendingIntent dismiss(Alarm alarm) {
         Notification.Action action = preNotice(alarm).actions[0];
         assertEquals("Dismiss", action.title.toString());
-        return shadowOf(action.actionIntent).getSavedIntent();
+        return action.actionIntent;
+    }
+
+    // An explicit broadcast, delivered as the system does.
+    void broadcast(Intent intent) {
+        context.sendBroadcast(intent);
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test
@@ -46,9 +53,9 @@ public class PreNoticeTest extends AlarmTestBase {
         LocalDateTime at = inHours(1);
         Alarm soon = save(alarm(at, EVERY_DAY));
         context.getSystemService(NotificationManager.class).cancelAll();
-        new AlarmReceiver().onReceive(context, new Intent(AppUtils.ACTION_PRE_NOTICE).putExtra("alarm_id", soon.id));
+        broadcast(new Intent(context, AlarmReceiver.class).setAction(AppUtils.ACTION_PRE_NOTICE).putExtra("alarm_id", soon.id));
         assertEquals("Alarm at " + String.format("%02d:%02d", at.getHour(), at.getMinute()), preNotice(soon).extras.getCharSequence(Notification.EXTRA_TITLE).toString());
-        Intent dismiss = dismiss(soon);
+        Intent dismiss = shadowOf(dismiss(soon)).getSavedIntent();
         assertEquals(AppUtils.ACTION_DISMISS, dismiss.getAction());
         assertEquals(soon.id, dismiss.getLongExtra("alarm_id", 0));
         assertEquals(millis(at), dismiss.getLongExtra("ring_at", 0));
@@ -58,7 +65,7 @@ public class PreNoticeTest extends AlarmTestBase {
     public void dismissMovesTheRingToTheFollowingOccurrence() {
         LocalDateTime at = inHours(1);
         Alarm alarm = save(alarm(at, EVERY_DAY));
-        new AlarmReceiver().onReceive(context, dismiss(alarm));
+        send(dismiss(alarm));
 
         assertEquals(millis(at.plusDays(1)), scheduled(AppUtils.ACTION_RING, alarm.id).triggerAtTime);
         assertTrue(stored(alarm.id).enabled);
@@ -69,8 +76,7 @@ public class PreNoticeTest extends AlarmTestBase {
     public void staleDismissLeavesTheAlarm() {
         LocalDateTime at = inHours(1);
         Alarm alarm = save(alarm(at, EVERY_DAY));
-        Intent stale = dismiss(alarm).putExtra("ring_at", millis(at.plusDays(1)));
-        new AlarmReceiver().onReceive(context, stale);
+        broadcast(new Intent(shadowOf(dismiss(alarm)).getSavedIntent()).putExtra("ring_at", millis(at.plusDays(1))));
         assertEquals(alarm, stored(alarm.id));
         assertEquals(millis(at), scheduled(AppUtils.ACTION_RING, alarm.id).triggerAtTime);
     }
@@ -88,7 +94,7 @@ public class PreNoticeTest extends AlarmTestBase {
             context.getSystemService(AlarmManager.class).cancel(scheduled.operation);
         }
         TestStore.newProcess();
-        new BootReceiver().onReceive(context, new Intent(Intent.ACTION_BOOT_COMPLETED));
+        broadcast(new Intent(Intent.ACTION_BOOT_COMPLETED));
 
         assertEquals(millis(at), scheduled(AppUtils.ACTION_RING, daily.id).triggerAtTime);
         assertEquals(millis(inTwoDays), scheduled(AppUtils.ACTION_RING, weekly.id).triggerAtTime);

@@ -14,7 +14,6 @@ import android.content.Intent;
 import android.os.Looper;
 import android.os.Vibrator;
 
-import com.allazo.shufflealarm.alarm.AlarmReceiver;
 import com.allazo.shufflealarm.alarm.RingService;
 
 import org.junit.Test;
@@ -34,9 +33,9 @@ import unnamed.SettingsStore;
 
 /** Issue 5: what a ring does, and Snooze, Stop and the auto-snooze. */
 public class RingServiceTest extends AlarmTestBase {
-    // Fires the alarm's pending ring through AlarmReceiver and starts the service it asks for.
+    // Fires the alarm's pending ring, which AlarmReceiver gets, and starts the service it asks for.
     ServiceController<RingService> ring(Alarm alarm, String action) {
-        new AlarmReceiver().onReceive(context, shadowOf(scheduled(action, alarm.id).operation).getSavedIntent());
+        send(scheduled(action, alarm.id).operation);
         Intent start = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
         assertEquals(RingService.class.getName(), start.getComponent().getClassName());
         return Robolectric.buildService(RingService.class, start).create().startCommand(0, 1);
@@ -48,11 +47,12 @@ public class RingServiceTest extends AlarmTestBase {
         return player.getSourceUri().toString();
     }
 
-    // Sends the notification's action (Snooze or Stop) to the service.
+    // Sends the notification's action (Snooze or Stop) and hands the service the start it asked for.
     static void tap(ServiceController<RingService> controller, String title) {
         for (Notification.Action action : shadowOf(controller.get()).getLastForegroundNotification().actions) {
             if (action.title.toString().equals(title)) {
-                controller.withIntent(shadowOf(action.actionIntent).getSavedIntent()).startCommand(0, 2);
+                send(action.actionIntent);
+                controller.withIntent(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()).startCommand(0, 2);
                 return;
             }
         }
