@@ -17,7 +17,7 @@ public final class MainActivity extends BaseActivity {
         // 0x30 masks the night-mode bits of uiMode, and 0x20 means night mode is on.
         boolean darkTheme = (this.getResources().getConfiguration().uiMode & 0x30) == 0x20;
 
-        SystemBars.setLightStatusBars(this, darkTheme);
+        SystemBars.setLightStatusBars(this, !darkTheme);
         MainContent content = new MainContent((byte) 1);
         content.activity = this;
         ContentHost.setContent(this, new SpringSpec(297460572, true, content));

@@ -14,6 +14,7 @@ import android.content.DialogInterface;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowInsetsController;
 import android.widget.Switch;
 import android.widget.TextView;
 
@@ -267,5 +268,17 @@ public class MainScreenTest extends AlarmTestBase {
         tap(activity, "Allow");
         assertEquals(Manifest.permission.POST_NOTIFICATIONS, shadowOf(activity).getLastRequestedPermission().requestedPermissions[0]);
         assertTrue(shows(activity, "Add alarm"));
+    }
+
+    static boolean lightStatusBars(Activity activity) {
+        int light = WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS;
+        return (activity.getWindow().getDecorView().getWindowInsetsController().getSystemBarsAppearance() & light) != 0;
+    }
+
+    @Test
+    public void statusBarIconsAreDarkByDayAndLightAtNight() {
+        assertTrue(lightStatusBars(open(true)));
+        RuntimeEnvironment.setQualifiers("+night");
+        assertFalse(lightStatusBars(open(true)));
     }
 }
