@@ -75,8 +75,8 @@ public final class RingService extends Service {
     }
 
     public final MediaPlayer createPlayer(Uri uri) {
+        MediaPlayer mediaPlayer = new MediaPlayer();
         try {
-            MediaPlayer mediaPlayer = new MediaPlayer();
             // Usage 4 is USAGE_ALARM and content type 2 is CONTENT_TYPE_MUSIC. Wake mode 1 is
             // PARTIAL_WAKE_LOCK, which keeps the CPU up while playing.
             mediaPlayer.setAudioAttributes(new AudioAttributes.Builder().setUsage(4).setContentType(2).build());
@@ -87,8 +87,9 @@ public final class RingService extends Service {
             mediaPlayer.start();
             return mediaPlayer;
         } catch (Throwable throwable) {
-            // Failures from setDataSource or prepare leave here unchecked, so the caller's catch
-            // can fall back to the default tone.
+            // Failures from setDataSource or prepare release the player and leave here unchecked,
+            // so the caller's catch can fall back to the default tone.
+            mediaPlayer.release();
             throw sneakyThrow(throwable);
         }
     }
