@@ -1038,7 +1038,7 @@ public abstract class ComposeHelpers {
 
     /**
      * Snooze end comes first and the next repeat second, so a snooze end is returned even when the
-     * repeat time is earlier. With neither present, the list is empty.
+     * repeat time is earlier. With neither present, the list is empty and null is returned.
      */
     public static LocalDateTime getNearestAlarm(Alarm alarm, LocalDateTime time) {
         ZoneId systemDefault = ZoneId.systemDefault();

@@ -882,9 +882,9 @@ public abstract class ReminderUiKt {
                 }
                 Function1 onClick = (Function1) clickState;
                 UiModifier segmentModifier = Modifiers.height(new SpacerSize(1.0F, true), 48.0F);
-                boolean minutesChanged = $composer.changedInt(minutes);
+                boolean semanticsChanged = $composer.changed(title) | $composer.changedInt(minutes) | $composer.changed(offLabel);
                 Object semanticsState = $composer.rememberedValue();
-                if (minutesChanged || semanticsState == empty) {
+                if (semanticsChanged || semanticsState == empty) {
                     SegmentSemantics semantics = new SegmentSemantics((byte) 0);
                     semanticsState = semantics;
                     semantics.title = title;
