@@ -1,7 +1,7 @@
 /*
- * Stand-in for kotlinx/Compose coroutine helpers (also named om and FrameClocks): intercepted,
- * isActive for a scope (N for a context), coroutineScope as runInScope, and the frame clock of a
- * context (clockOf, C), which is always the main-thread Choreographer clock here.
+ * Stand-in for kotlinx/Compose coroutine helpers (also named FrameClocks): intercepted, isActive
+ * for a scope, coroutineScope as runInScope, and the frame clock of a context (clockOf), which is
+ * always the main-thread Choreographer clock here.
  */
 package unnamed
 
@@ -19,9 +19,6 @@ object CoroutineHelpers {
     @JvmStatic
     fun isActive(scope: CoroutineScope?): Boolean = scope?.isActive ?: false
 
-    @JvmStatic
-    fun N(context: CoroutineContext): Boolean = context.isActive
-
     /** Runs block with a scope of the caller's context as its receiver. */
     @Suppress("UNCHECKED_CAST")
     @JvmStatic
@@ -32,7 +29,4 @@ object CoroutineHelpers {
 
     @JvmStatic
     fun clockOf(context: CoroutineContext): FrameClock = FrameClock.main
-
-    @JvmStatic
-    fun C(context: CoroutineContext): FrameClock = clockOf(context)
 }

@@ -1,6 +1,6 @@
 /*
- * Stand-in for Compose's MonotonicFrameClock: awaitFrame (also named c) waits for the next
- * Choreographer frame of the calling (main) thread, then resumes with onFrame(frameTimeNanos).
+ * Stand-in for Compose's MonotonicFrameClock: awaitFrame waits for the next Choreographer frame of
+ * the calling (main) thread, then resumes with onFrame(frameTimeNanos).
  */
 package unnamed
 
@@ -21,8 +21,6 @@ class FrameClock {
         }
         return COROUTINE_SUSPENDED
     }
-
-    fun c(onFrame: Any?, cont: Any?): Any? = awaitFrame(onFrame, cont)
 
     companion object {
         @JvmField

@@ -1,8 +1,7 @@
 /*
- * Stand-in for Kotlin's suspend-lambda base (kotlin.coroutines.jvm.internal.SuspendLambda), also
- * named zs1. It carries both member-name sets: invoke/create/invokeSuspend/callContext and
- * f/r/t/f. The body gets the raw result (a value or a failure, as ResultHolder.throwOnFailure
- * expects). A body that returns COROUTINE_SUSPENDED is resumed later through resumeWith; a body
+ * Stand-in for Kotlin's suspend-lambda base (kotlin.coroutines.jvm.internal.SuspendLambda):
+ * invoke, create, invokeSuspend and callContext. The body gets the raw result (a value or a
+ * failure, as ResultHolder.throwOnFailure expects). A body that returns COROUTINE_SUSPENDED is resumed later through resumeWith; a body
  * that finishes resumes the completion, if any, with its outcome.
  */
 package unnamed
@@ -18,29 +17,20 @@ abstract class SuspendLambdaBase(
 ) : Continuation<Any?>, Function2<Any?, Any?, Any?> {
 
     /** Runs the lambda for a receiver: a fresh copy bound to the completion runs its body once. */
-    override fun invoke(value: Any?, completion: Any?): Any? = f(value, completion)
-
     @Suppress("UNCHECKED_CAST")
-    open fun f(p1: Any?, p2: Any?): Any? =
-        (create(p2 as Continuation<Any?>, p1) as SuspendLambdaBase).invokeSuspend(Unit)
+    override fun invoke(value: Any?, completion: Any?): Any? =
+        (create(completion as Continuation<Any?>, value) as SuspendLambdaBase).invokeSuspend(Unit)
 
-    open fun create(completion: Continuation<Any?>, value: Any?): Continuation<Any?> = r(completion, value)
-
-    open fun r(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> =
+    open fun create(completion: Continuation<Any?>, value: Any?): Continuation<Any?> =
         throw UnsupportedOperationException("create(Any?;Continuation) has not been overridden")
 
-    open fun invokeSuspend(result: Any?): Any? = t(result)
-
-    open fun t(result: Any?): Any? =
+    open fun invokeSuspend(result: Any?): Any? =
         throw UnsupportedOperationException("invokeSuspend has not been overridden")
 
     override val context: CoroutineContext
         get() = completion?.context ?: EmptyCoroutineContext
 
     val callContext: CoroutineContext
-        get() = context
-
-    val f: CoroutineContext
         get() = context
 
     override fun resumeWith(result: Result<Any?>) {

@@ -1,12 +1,16 @@
 package unnamed
 
 import java.time.LocalDateTime
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.isActive
 
 class ClockUpdateContinuation(
     arity: Int,
-    completion: `is`?,
+    completion: Continuation<Any?>?,
     @JvmField val caseId: Byte
-) : zs1(arity, completion), y90 {
+) : SuspendLambdaBase(arity, completion) {
     @JvmField
     var state: Any? = null
 
@@ -14,42 +18,38 @@ class ClockUpdateContinuation(
     var started = false
 
     /**
-     * Case 0 always reports suspended to its caller because its loop never ends; case 1 passes t's
-     * result through.
+     * Case 0 always reports suspended to its caller because its loop never ends; case 1 passes
+     * invokeSuspend's result through.
      */
-    override fun f(p1: Any?, p2: Any?): Any? =
+    override fun invoke(value: Any?, completion: Any?): Any? =
         when (caseId.toInt()) {
             0 -> {
-                (r(p2 as `is`, p1) as ClockUpdateContinuation).t(s62.a)
-                rt.COROUTINE_SUSPENDED
+                (create(completion as Continuation<Any?>, value) as ClockUpdateContinuation).invokeSuspend(Unit)
+                COROUTINE_SUSPENDED
             }
-            else -> (r(p2 as `is`, p1) as ClockUpdateContinuation).t(s62.a)
+            else -> (create(completion as Continuation<Any?>, value) as ClockUpdateContinuation).invokeSuspend(Unit)
         }
 
-    override fun r(completion: `is`?, value: Any?): `is` {
+    override fun create(completion: Continuation<Any?>, value: Any?): Continuation<Any?> {
         // Any non-zero caseId becomes 1, and arity is always 2 on the copy.
         return ClockUpdateContinuation(2, completion, if (caseId.toInt() == 0) 0 else 1).also {
             it.state = value
         }
     }
 
-    override fun t(result: Any?): Any? {
+    override fun invokeSuspend(result: Any?): Any? {
         return when (caseId.toInt()) {
             0 -> {
-                val producer = state as za1
+                val producer = state as MutableValue
                 if (started) {
-                    if (!started) {
-                        md.g("call to 'resume' before 'invoke' with coroutine")
-                        return null
-                    }
-                    lc1.E(result)
+                    ResultHolder.throwOnFailure(result)
                     // Resuming means the delay finished, so publish here, matching the step that
                     // follows the delay inside the loop.
                     producer.setValue(LocalDateTime.now())
                 } else {
                     // The first run publishes nothing; the first value appears after the first 15
                     // s delay.
-                    lc1.E(result)
+                    ResultHolder.throwOnFailure(result)
                 }
 
                 // publishes the current time again every 15 seconds
@@ -58,37 +58,33 @@ class ClockUpdateContinuation(
                     // state.
                     state = producer
                     started = true
-                    if (sm.B(15000L, this) === rt.COROUTINE_SUSPENDED) {
-                        return rt.COROUTINE_SUSPENDED
+                    if (MainDelay.delay(15000L, this) === COROUTINE_SUSPENDED) {
+                        return COROUTINE_SUSPENDED
                     }
                     producer.setValue(LocalDateTime.now())
                 }
             }
             else -> {
-                val scope: qt
+                val scope: CoroutineScope
                 if (started) {
-                    if (!started) {
-                        md.g("call to 'resume' before 'invoke' with coroutine")
-                        return null
-                    }
-                    scope = state as qt
-                    lc1.E(result)
+                    scope = state as CoroutineScope
+                    ResultHolder.throwOnFailure(result)
                 } else {
-                    lc1.E(result)
-                    scope = state as qt
+                    ResultHolder.throwOnFailure(result)
+                    scope = state as CoroutineScope
                 }
 
                 while (true) {
-                    // Checked before every frame, including on the first run; once om.N(scope.f())
-                    // is false, the loop ends with unit.
-                    if (!om.N(scope.f())) {
-                        return s62.a
+                    // Checked before every frame, including on the first run; once the scope is
+                    // no longer active, the loop ends with unit.
+                    if (!scope.isActive) {
+                        return Unit
                     }
-                    val frame = mj0(21)
+                    val frame = FrameCallback(21)
                     state = scope
                     started = true
-                    if (om.C(this.f).c(frame, this) === rt.COROUTINE_SUSPENDED) {
-                        return rt.COROUTINE_SUSPENDED
+                    if (CoroutineHelpers.clockOf(context).awaitFrame(frame, this) === COROUTINE_SUSPENDED) {
+                        return COROUTINE_SUSPENDED
                     }
                 }
             }

@@ -1,7 +1,7 @@
 /*
- * Stand-in for kotlinx's delay(ms) under the name sm.B: posts the resume of the continuation on
- * the main looper and reports a suspension. If the continuation's Job was cancelled meanwhile, it
- * is resumed with the cancellation instead.
+ * Stand-in for kotlinx's delay(ms): posts the resume of the continuation on the main looper and
+ * reports a suspension. If the continuation's Job was cancelled meanwhile, it is resumed with the
+ * cancellation instead.
  */
 package unnamed;
 
@@ -14,11 +14,11 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlinx.coroutines.Job;
 
-public final class sm {
+public final class MainDelay {
     static final Handler main = new Handler(Looper.getMainLooper());
 
     @SuppressWarnings("unchecked")
-    public static Object B(long millis, Object cont) {
+    public static Object delay(long millis, Object cont) {
         Continuation<Object> continuation = (Continuation<Object>) cont;
         if (millis <= 0) {
             return Unit.INSTANCE;
@@ -34,6 +34,6 @@ public final class sm {
         return IntrinsicsKt.getCOROUTINE_SUSPENDED();
     }
 
-    private sm() {
+    private MainDelay() {
     }
 }
