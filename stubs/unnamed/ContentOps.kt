@@ -3,5 +3,5 @@ package unnamed
 
 object ContentOps {
     @JvmStatic
-    fun apply(state: ContentState?, action: ContentAction?, cont: Any?): Any? = action?.invoke(state, cont) ?: Unit
+    fun apply(state: ContentState?, action: Function2<Any?, Any?, Any?>?, cont: Any?): Any? = action?.invoke(state, cont) ?: Unit
 }

@@ -1,7 +1,7 @@
 /*
- * Stand-in for kotlinx/Compose coroutine helpers (also named FrameClocks): intercepted, isActive
- * for a scope, coroutineScope as runInScope, and the frame clock of a context (clockOf), which is
- * always the main-thread Choreographer clock here.
+ * Stand-in for kotlinx/Compose coroutine helpers: intercepted, isActive for a scope, coroutineScope
+ * as runInScope, and the frame clock of a context (clockOf), which is always the main-thread
+ * Choreographer clock here.
  */
 package unnamed
 

@@ -1,4 +1,4 @@
-/* Stand-in for kotlinx's Flow (also named EventFlow and ValueStream): collect calls the collector's emit for each value, CPS-style. */
+/* Stand-in for kotlinx's Flow: collect calls the collector's emit for each value, CPS-style. */
 package unnamed
 
 interface DataFlow {

@@ -3,7 +3,7 @@ package unnamed
 
 class EventCollector : DataCollector {
     @JvmField
-    var captured: EventHandler? = null
+    var captured: Function1<Any?, Any?>? = null
 
     override fun emit(value: Any?, cont: Any?): Any? {
         captured?.invoke(value)

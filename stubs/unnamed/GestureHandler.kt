@@ -4,6 +4,8 @@
  */
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 class GestureHandler : DataCollector {
     @JvmField
     var first: Tracker? = null
@@ -18,7 +20,7 @@ class GestureHandler : DataCollector {
     var fourth: MutableHolder? = null
 
     @JvmField
-    var fifth: TaskScope? = null
+    var fifth: CoroutineScope? = null
 
     override fun emit(value: Any?, cont: Any?): Any? {
         first?.add(value)

@@ -3,5 +3,5 @@ package unnamed
 
 object GestureLoop {
     @JvmStatic
-    fun forEachGesture(handle: GestureScope?, block: SuspendBlock?, cont: Any?): Any? = block?.invoke(handle, cont) ?: Unit
+    fun forEachGesture(handle: GestureScope?, block: Function2<Any?, Any?, Any?>?, cont: Any?): Any? = block?.invoke(handle, cont) ?: Unit
 }

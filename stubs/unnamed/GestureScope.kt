@@ -1,4 +1,4 @@
-/* Stand-in for Compose's PointerInputScope (also named PointerInputHandle): the view that receives the pointer input. */
+/* Stand-in for Compose's PointerInputScope: the view that receives the pointer input. */
 package unnamed
 
 import android.view.View

@@ -17,7 +17,7 @@ import kotlinx.coroutines.launch
 object Launcher {
     @Suppress("UNCHECKED_CAST")
     @JvmStatic
-    fun launch(scope: TaskScope?, context: CoroutineContext?, block: Any?, mask: Int): Job {
+    fun launch(scope: CoroutineScope?, context: CoroutineContext?, block: Any?, mask: Int): Job {
         val parent = scope ?: CoroutineScope(EmptyCoroutineContext)
         var extra = context ?: EmptyCoroutineContext
         if ((parent.coroutineContext + extra)[ContinuationInterceptor] == null) {

@@ -12,7 +12,7 @@ import java.util.concurrent.CancellationException
 class MutateBlock(
     @JvmField val priority: MutatePriorityLevel?,
     @JvmField val mutex: Mutex?,
-    @JvmField val block: SuspendBlock?,
+    @JvmField val block: Function2<Any?, Any?, Any?>?,
     @JvmField val scrollScope: Any?,
     completion: Continuation<Any?>?
 ) : SuspendLambdaBase(2, completion) {

@@ -1,6 +1,8 @@
 /* Stand-in for a suspend action run with a coroutine scope, CPS-style. */
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 interface ScopedAction {
-    fun run(scope: TaskScope?, cont: Any?): Any?
+    fun run(scope: CoroutineScope?, cont: Any?): Any?
 }

@@ -16,7 +16,7 @@ class ScrollController(onDelta: Function1<Float, Float>) {
     @JvmField
     val scrollScope = ScrollScope(onDelta)
 
-    fun scroll(priority: MutatePriorityLevel?, block: SuspendFunction?, cont: Any?): Any? =
+    fun scroll(priority: MutatePriorityLevel?, block: Function2<Any?, Any?, Any?>?, cont: Any?): Any? =
         CoroutineHelpers.runInScope(MutateBlock(priority, mutex, block, scrollScope, null), cont)
 
     fun fling(velocity: PointF?, isPointer: Boolean, cont: Any?): Any? = Unit

@@ -3,7 +3,7 @@ package unnamed
 
 class StreamCollector(@JvmField val id: Int) : DataCollector {
     @JvmField
-    var captured: StreamTarget? = null
+    var captured: Function1<Any?, Any?>? = null
 
     override fun emit(value: Any?, cont: Any?): Any? {
         captured?.invoke(value)

@@ -4,11 +4,13 @@
  */
 package unnamed
 
+import android.view.ViewConfiguration
+
 object TextSessions {
     @JvmStatic
     fun start(
         host: SessionHost?, events: DataFlow?, textState: MutableValue, imeOptions: Int, onImeAction: Function1<Any?, Any?>,
-        onEdit: Function1<Any?, Any?>, handwritingTrigger: DataFlow?, viewConfiguration: ViewConfigValue?, onAction: Function0<Unit>, cont: Any?
+        onEdit: Function1<Any?, Any?>, handwritingTrigger: DataFlow?, viewConfiguration: ViewConfiguration?, onAction: Function0<Unit>, cont: Any?
     ): Any? {
         val waiter = CancellableWaiter(1, CoroutineHelpers.intercepted(cont))
         waiter.initCancellability()

@@ -1,13 +1,18 @@
 package unnamed
 
 import android.view.View
+import android.view.ViewConfiguration
 import android.view.textclassifier.TextClassifier
 import com.allazo.shufflealarm.R
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 
 /**
  * Suspend lambda whose body is selected by [caseId]; [owner] and [target] hold the captured values.
  */
-class SuspendTask : SuspendLambdaBase, SuspendFunction {
+class SuspendTask : SuspendLambdaBase {
     /**
      * Selects the body that create and invokeSuspend run. Its value decides how owner and target
      * are read.
@@ -21,7 +26,7 @@ class SuspendTask : SuspendLambdaBase, SuspendFunction {
     val target: Any?
     var invoked: Boolean = false
 
-    constructor(controller: ScrollController?, block: SuspendBlock?, completion: CoroutineContinuation?) : super(2, completion) {
+    constructor(controller: ScrollController?, block: Function2<Any?, Any?, Any?>?, completion: Continuation<Any?>?) : super(2, completion) {
         caseId = 13
         owner = controller
         target = block
@@ -31,7 +36,7 @@ class SuspendTask : SuspendLambdaBase, SuspendFunction {
      * A nonzero expected value is kept only as invoked = true. Case 27 then compares the counter
      * against 1, so an expected 5 is treated as 1.
      */
-    constructor(counter: CounterState?, expected: Int, action: PendingAction?, completion: CoroutineContinuation?) : super(2, completion) {
+    constructor(counter: CounterState?, expected: Int, action: PendingAction?, completion: Continuation<Any?>?) : super(2, completion) {
         caseId = 27
         owner = counter
         // invoked is reused to hold the expected flag, and case 27 never changes it.
@@ -39,12 +44,12 @@ class SuspendTask : SuspendLambdaBase, SuspendFunction {
         target = action
     }
 
-    constructor(target: Any?, completion: CoroutineContinuation?, caseId: Byte) : super(2, completion) {
+    constructor(target: Any?, completion: Continuation<Any?>?, caseId: Byte) : super(2, completion) {
         this.caseId = caseId
         this.target = target
     }
 
-    constructor(owner: Any?, target: Any?, completion: CoroutineContinuation?, caseId: Byte) : super(2, completion) {
+    constructor(owner: Any?, target: Any?, completion: Continuation<Any?>?, caseId: Byte) : super(2, completion) {
         this.caseId = caseId
         this.owner = owner
         this.target = target
@@ -55,21 +60,21 @@ class SuspendTask : SuspendLambdaBase, SuspendFunction {
      * the case: the callee's result, always COROUTINE_SUSPENDED, or always unit.
      */
     override fun invoke(value: Any?, completion: Any?): Any? {
-        val unit = UnitValue.instance
+        val unit = Unit
         return when (caseId.toInt()) {
             // These bodies never complete normally, so suspension is reported directly.
             2, 4, 16, 17, 25 -> {
-                (create(completion as CoroutineContinuation, value) as SuspendTask).invokeSuspend(unit)
+                (create(completion as Continuation<Any?>, value) as SuspendTask).invokeSuspend(unit)
                 // The outcome of invokeSuspend is dropped. Cases 2, 4, 16, 17 and 25 only hand
                 // control to a long-running call, so the caller always sees a suspension.
-                CoroutineSignal.COROUTINE_SUSPENDED
+                COROUTINE_SUSPENDED
             }
             27 -> {
-                (create(completion as CoroutineContinuation, value) as SuspendTask).invokeSuspend(unit)
+                (create(completion as Continuation<Any?>, value) as SuspendTask).invokeSuspend(unit)
                 // Case 27 never suspends, so unit is returned whatever its body gave back.
                 unit
             }
-            else -> (create(completion as CoroutineContinuation, value) as SuspendTask).invokeSuspend(unit)
+            else -> (create(completion as Continuation<Any?>, value) as SuspendTask).invokeSuspend(unit)
         }
     }
 
@@ -78,7 +83,7 @@ class SuspendTask : SuspendLambdaBase, SuspendFunction {
      * value (2, 3, 7, 8, 19, 21, 23, 25, 26, 28) store it as owner, where the body later reads it
      * as its scope, receiver or emitted item.
      */
-    override fun create(completion: CoroutineContinuation, value: Any?): CoroutineContinuation {
+    override fun create(completion: Continuation<Any?>, value: Any?): Continuation<Any?> {
         return when (caseId.toInt()) {
             0 -> SuspendTask(owner as InteractionSink?, target as StartInteraction?, completion, 0)
             1 -> SuspendTask(owner as InteractionSink?, target as StopInteraction?, completion, 1)
@@ -92,12 +97,12 @@ class SuspendTask : SuspendLambdaBase, SuspendFunction {
                 task.owner = value
                 task
             }
-            4 -> SuspendTask(owner as EventFlow?, target as EventHandler?, completion, 4)
-            5 -> SuspendTask(owner as StateAnimator?, target as TargetSpec?, completion, 5)
-            6 -> SuspendTask(owner as ContentState?, target as ContentAction?, completion, 6)
+            4 -> SuspendTask(owner as DataFlow?, target as Function1<Any?, Any?>?, completion, 4)
+            5 -> SuspendTask(owner as PickerState?, target as DateRange?, completion, 5)
+            6 -> SuspendTask(owner as ContentState?, target as Function2<Any?, Any?, Any?>?, completion, 6)
             7 -> {
                 val task = SuspendTask(target as DataFlow?, completion, 7)
-                task.owner = value as CoroutineContinuation?
+                task.owner = value as Continuation<Any?>?
                 task
             }
             8 -> {
@@ -111,18 +116,18 @@ class SuspendTask : SuspendLambdaBase, SuspendFunction {
             12 -> SuspendTask(owner as GestureScope?, target as TextFieldManager?, completion, 12)
             // Case 13 uses its own constructor, which fixes caseId at 13 without taking it as an
             // argument.
-            13 -> SuspendTask(owner as ScrollController?, target as SuspendBlock?, completion)
+            13 -> SuspendTask(owner as ScrollController?, target as Function2<Any?, Any?, Any?>?, completion)
             14 -> SuspendTask(owner as EventProcessor?, target as StopEvent?, completion, 14)
             15 -> SuspendTask(owner as EventProcessor?, target as ProcessEvent?, completion, 15)
-            16 -> SuspendTask(owner as PointerInputHandle?, target as SuspendBlock?, completion, 16)
-            17 -> SuspendTask(owner as ValueStreamImpl?, target as StreamTarget?, completion, 17)
-            18 -> SuspendTask(owner as ScrollableAdapter?, target as SuspendFunction?, completion, 18)
+            16 -> SuspendTask(owner as GestureScope?, target as Function2<Any?, Any?, Any?>?, completion, 16)
+            17 -> SuspendTask(owner as ValueStreamImpl?, target as Function1<Any?, Any?>?, completion, 17)
+            18 -> SuspendTask(owner as ScrollableAdapter?, target as Function2<Any?, Any?, Any?>?, completion, 18)
             19 -> {
                 val task = SuspendTask(target as Awaitable?, completion, 19)
                 task.owner = value
                 task
             }
-            20 -> SuspendTask(owner as TextClassifier?, target as SuspendFunction?, completion, 20)
+            20 -> SuspendTask(owner as TextClassifier?, target as Function2<Any?, Any?, Any?>?, completion, 20)
             21 -> {
                 val task = SuspendTask(target as ScopedAction?, completion, 21)
                 task.owner = value
@@ -163,8 +168,8 @@ class SuspendTask : SuspendLambdaBase, SuspendFunction {
      * skips the setup and only checks the result.
      */
     override fun invokeSuspend(result: Any?): Any? {
-        val unit = UnitValue.instance
-        val suspended = CoroutineSignal.COROUTINE_SUSPENDED
+        val unit = Unit
+        val suspended = COROUTINE_SUSPENDED
         when (caseId.toInt()) {
             0 -> {
                 if (invoked) {
@@ -229,9 +234,9 @@ class SuspendTask : SuspendLambdaBase, SuspendFunction {
                 return null
             }
             3 -> {
-                val scope: TaskScope?
+                val scope: CoroutineScope?
                 if (invoked) {
-                    scope = owner as TaskScope?
+                    scope = owner as CoroutineScope?
                     ResultHolder.throwOnFailure(result)
                     // On resumption a frame has passed, so the anchor check for that frame runs
                     // here before the loop waits for the next one.
@@ -253,7 +258,7 @@ class SuspendTask : SuspendLambdaBase, SuspendFunction {
                     }
                 } else {
                     ResultHolder.throwOnFailure(result)
-                    scope = owner as TaskScope?
+                    scope = owner as CoroutineScope?
                 }
                 // Re-checks the anchor position on every frame while the scope is active.
                 while (true) {
@@ -272,7 +277,7 @@ class SuspendTask : SuspendLambdaBase, SuspendFunction {
                         Errors.failUnsupported()
                         break
                     }
-                    if (FrameClocks.clockOf(coroutineContext).awaitFrame(frameCallback, this) === suspended) {
+                    if (CoroutineHelpers.clockOf(coroutineContext).awaitFrame(frameCallback, this) === suspended) {
                         return suspended
                     }
                     val popup = target as PopupLayout
@@ -295,9 +300,9 @@ class SuspendTask : SuspendLambdaBase, SuspendFunction {
                     return null
                 }
                 ResultHolder.throwOnFailure(result)
-                val flow = owner as EventFlow
+                val flow = owner as DataFlow
                 val collector = EventCollector()
-                collector.captured = target as EventHandler?
+                collector.captured = target as Function1<Any?, Any?>?
                 invoked = true
                 flow.collect(collector, this)
                 // The result of collect is not checked. Case 4 always reports a suspension.
@@ -308,8 +313,8 @@ class SuspendTask : SuspendLambdaBase, SuspendFunction {
                     ResultHolder.throwOnFailure(result)
                 } else {
                     ResultHolder.throwOnFailure(result)
-                    val animator = owner as StateAnimator
-                    val spec = target as TargetSpec?
+                    val animator = owner as PickerState
+                    val spec = target as DateRange?
                     invoked = true
                     if (animator.animateTo(spec, this) === suspended) {
                         return suspended
@@ -323,7 +328,7 @@ class SuspendTask : SuspendLambdaBase, SuspendFunction {
                 } else {
                     ResultHolder.throwOnFailure(result)
                     val state = owner as ContentState?
-                    val action = target as ContentAction?
+                    val action = target as Function2<Any?, Any?, Any?>?
                     invoked = true
                     if (ContentOps.apply(state, action, this) === suspended) {
                         return suspended
@@ -446,7 +451,7 @@ class SuspendTask : SuspendLambdaBase, SuspendFunction {
                     val mutex = controller.mutex
                     val scrollScope = controller.scrollScope
                     val priority = MutatePriorityLevel.UserInput
-                    val block = target as SuspendBlock?
+                    val block = target as Function2<Any?, Any?, Any?>?
                     invoked = true
                     // The block runs under the controller's mutex at user-input priority.
                     if (CoroutineHelpers.runInScope(MutateBlock(priority, mutex, block, scrollScope, null), this) === suspended) {
@@ -491,8 +496,8 @@ class SuspendTask : SuspendLambdaBase, SuspendFunction {
                     return null
                 }
                 ResultHolder.throwOnFailure(result)
-                val handle = owner as PointerInputHandle?
-                val block = target as SuspendBlock?
+                val handle = owner as GestureScope?
+                val block = target as Function2<Any?, Any?, Any?>?
                 invoked = true
                 // Hands off to the gesture loop and always reports a suspension. A resumption is
                 // routed to Errors.unreachable().
@@ -504,8 +509,8 @@ class SuspendTask : SuspendLambdaBase, SuspendFunction {
                     ResultHolder.throwOnFailure(result)
                 } else {
                     ResultHolder.throwOnFailure(result)
-                    val stream: ValueStream = owner as ValueStreamImpl
-                    val streamTarget = target as StreamTarget?
+                    val stream: DataFlow = owner as ValueStreamImpl
+                    val streamTarget = target as Function1<Any?, Any?>?
                     val collector = StreamCollector(4)
                     collector.captured = streamTarget
                     invoked = true
@@ -525,7 +530,7 @@ class SuspendTask : SuspendLambdaBase, SuspendFunction {
                     ResultHolder.throwOnFailure(result)
                     val logic = (owner as ScrollableAdapter).logic
                     val priority = MutatePriorityLevel.UserInput
-                    val block = target as SuspendFunction?
+                    val block = target as Function2<Any?, Any?, Any?>?
                     invoked = true
                     if (logic.scroll(priority, block, this) === suspended) {
                         return suspended
@@ -534,10 +539,10 @@ class SuspendTask : SuspendLambdaBase, SuspendFunction {
                 return unit
             }
             19 -> {
-                val job: TaskJob
+                val job: Job
                 var value: Any? = null
                 if (invoked) {
-                    job = owner as TaskJob
+                    job = owner as Job
                     try {
                         ResultHolder.throwOnFailure(result)
                         value = result
@@ -550,7 +555,7 @@ class SuspendTask : SuspendLambdaBase, SuspendFunction {
                     ResultHolder.throwOnFailure(result)
                     // A helper job is launched before awaiting. It replaces the owner so the
                     // resumed path can still reach it and cancel it.
-                    job = Launcher.launch(owner as TaskScope?, null, IdleBlock(2, null, 1), 3)
+                    job = Launcher.launch(owner as CoroutineScope?, null, IdleBlock(2, null, 1), 3)
                     try {
                         val awaitable = target as Awaitable
                         owner = job
@@ -577,7 +582,7 @@ class SuspendTask : SuspendLambdaBase, SuspendFunction {
                 ResultHolder.throwOnFailure(result)
                 val classifier = owner as TextClassifier?
                 if (classifier != null) {
-                    val block = target as SuspendFunction
+                    val block = target as Function2<Any?, Any?, Any?>
                     invoked = true
                     return block.invoke(classifier, this)
                 }
@@ -588,7 +593,7 @@ class SuspendTask : SuspendLambdaBase, SuspendFunction {
                     ResultHolder.throwOnFailure(result)
                 } else {
                     ResultHolder.throwOnFailure(result)
-                    val scope = owner as TaskScope?
+                    val scope = owner as CoroutineScope?
                     val action = target as ScopedAction
                     invoked = true
                     if (action.run(scope, this) === suspended) {
@@ -614,7 +619,7 @@ class SuspendTask : SuspendLambdaBase, SuspendFunction {
                 return unit
             }
             23 -> {
-                val scope = owner as TaskScope?
+                val scope = owner as CoroutineScope?
                 if (invoked) {
                     ResultHolder.throwOnFailure(result)
                     return unit
@@ -678,7 +683,7 @@ class SuspendTask : SuspendLambdaBase, SuspendFunction {
                 val textCallback = NodeCallback(12)
                 textCallback.captured = node
                 val trigger = node.handwritingTrigger
-                val viewConfig = MathUtils.currentValueOf(node, Locals.viewConfiguration) as ViewConfigValue?
+                val viewConfig = MathUtils.currentValueOf(node, Locals.viewConfiguration) as ViewConfiguration?
                 val nodeAction = NodeAction(7)
                 nodeAction.captured = node
                 invoked = true
@@ -693,7 +698,7 @@ class SuspendTask : SuspendLambdaBase, SuspendFunction {
                     ResultHolder.throwOnFailure(result)
                 } else {
                     ResultHolder.throwOnFailure(result)
-                    val scope = owner as TaskScope?
+                    val scope = owner as CoroutineScope?
                     val reader = StateReader(19)
                     reader.captured = node
                     // Builds a flow from reads of the node's state. Each emission goes to a

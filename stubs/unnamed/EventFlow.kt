@@ -1,4 +1,0 @@
-/* Stand-in name EventFlow for kotlinx's Flow; it is DataFlow. */
-package unnamed
-
-typealias EventFlow = DataFlow

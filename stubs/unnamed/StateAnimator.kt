@@ -1,4 +1,0 @@
-/* Stand-in name StateAnimator for the animated-shape state; it is PickerState (animateTo). */
-package unnamed
-
-typealias StateAnimator = PickerState
