@@ -22,7 +22,7 @@ import unnamed.ComposeHelpers;
 import unnamed.TestStore;
 import unnamed.VibrationPattern;
 
-/** Issue 4: the store keeps alarms across processes, and saving sets each alarm's next ring. */
+/** The store keeps alarms across processes, and saving sets each alarm's next ring. */
 public class AlarmStoreTest extends AlarmTestBase {
     @Test
     public void savedAlarmIsFoundInANewProcess() {

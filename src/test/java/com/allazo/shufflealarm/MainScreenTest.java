@@ -34,7 +34,7 @@ import unnamed.AppUtils;
 import unnamed.SettingsStore;
 import unnamed.VibrationPattern;
 
-/** Issue 7: the main screen (list, next-ring card, switches, adding), an alarm's screen, the settings and the permission screen. */
+/** The main screen (list, next-ring card, switches, adding), an alarm's screen, the settings and the permission screen. */
 public class MainScreenTest extends AlarmTestBase {
     MainActivity open(boolean granted) {
         if (granted) {

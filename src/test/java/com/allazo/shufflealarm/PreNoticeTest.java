@@ -24,7 +24,7 @@ import unnamed.Alarm;
 import unnamed.AppUtils;
 import unnamed.TestStore;
 
-/** Issue 6: the pre-notice with its Dismiss action, and the alarms set again after a boot. */
+/** The pre-notice with its Dismiss action, and the alarms set again after a boot. */
 public class PreNoticeTest extends AlarmTestBase {
     Notification preNotice(Alarm alarm) {
         return shadowOf(context.getSystemService(NotificationManager.class)).getNotification(AppUtils.PRE_NOTICE_TAG, (int) alarm.id);

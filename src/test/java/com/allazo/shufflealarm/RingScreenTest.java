@@ -23,7 +23,7 @@ import unnamed.Alarm;
 import unnamed.AppUtils;
 import unnamed.RingState;
 
-/** Issue 5: the ring screen shows the ring, snoozes for the length chosen, stops, and closes when the ring ends. */
+/** The ring screen shows the ring, snoozes for the length chosen, stops, and closes when the ring ends. */
 public class RingScreenTest extends AlarmTestBase {
     ServiceController<RingService> ring(Alarm alarm) {
         Intent start = new Intent(context, RingService.class).setAction(AppUtils.ACTION_RING).putExtra("alarm_id", alarm.id);

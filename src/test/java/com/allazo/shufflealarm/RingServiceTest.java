@@ -31,7 +31,7 @@ import unnamed.AppUtils;
 import unnamed.RingState;
 import unnamed.SettingsStore;
 
-/** Issue 5: what a ring does, and Snooze, Stop and the auto-snooze. */
+/** What a ring does, and Snooze, Stop and the auto-snooze. */
 public class RingServiceTest extends AlarmTestBase {
     // Fires the alarm's pending ring, which AlarmReceiver gets, and starts the service it asks for.
     ServiceController<RingService> ring(Alarm alarm, String action) {
