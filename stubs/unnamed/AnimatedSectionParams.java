@@ -9,10 +9,10 @@ public final class AnimatedSectionParams implements Function2 {
     public Function0 content;
     public UiModifier modifier;
     public boolean pressed;
-    public ColorsConfig colors;
-    public Offsets bounds;
+    public ButtonShape colors;
+    public ButtonColors bounds;
     public ElevationConfig indication;
-    public SpringSpec spec;
+    public ComposableLambda spec;
 
     @Override
     public Object invoke(Object composer, Object changed) {

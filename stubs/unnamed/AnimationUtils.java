@@ -3,13 +3,13 @@ package unnamed;
 
 public final class AnimationUtils {
     /** The motion scheme's spec of the given kind; this renderer does not animate. */
-    public static DateSource rememberSource(int kind, ComposerState composer) {
+    public static FiniteAnimationSpec rememberSource(int kind, ComposerState composer) {
         Object value = composer.rememberedValue();
         if (value == Empty.marker) {
-            value = new DateSource();
+            value = new FiniteAnimationSpec();
             composer.updateRememberedValue(value);
         }
-        return (DateSource) value;
+        return (FiniteAnimationSpec) value;
     }
 
     /** IntSize (width in the high 32 bits, height in the low) to Size (two packed floats). */

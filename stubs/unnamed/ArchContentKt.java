@@ -2,6 +2,6 @@
 package unnamed;
 
 public final class ArchContentKt {
-    public static void CompactQuoteCard(Animatable animatable, QuoteInfo quote, SpringSpec content, ComposerState composer, int changed) {
+    public static void CompactQuoteCard(Animatable animatable, QuoteInfo quote, ComposableLambda content, ComposerState composer, int changed) {
     }
 }

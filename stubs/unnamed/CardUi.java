@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 import kotlin.jvm.functions.Function0;
 
 public final class CardUi {
-    public static void card(Function0 onClick, UiModifier modifier, DateRange shape, State color, SpringSpec content, ComposerState composer) {
+    public static void card(Function0 onClick, UiModifier modifier, Shape shape, State color, ComposableLambda content, ComposerState composer) {
         LinearLayout card = new LinearLayout(composer.context);
         card.setOrientation(LinearLayout.VERTICAL);
         float density = composer.context.getResources().getDisplayMetrics().density;

@@ -10,23 +10,23 @@ import kotlin.jvm.functions.Function3;
 
 public final class ComposeRuntime {
     /** rememberComposableLambda: the remembered lambda, made anew when its block changes. */
-    public static SpringSpec rememberComposableLambda(int key, Object block, ComposerState composer) {
+    public static ComposableLambda rememberComposableLambda(int key, Object block, ComposerState composer) {
         Object remembered = composer.rememberedValue();
-        if (remembered instanceof SpringSpec && ((SpringSpec) remembered).block == block) {
-            return (SpringSpec) remembered;
+        if (remembered instanceof ComposableLambda && ((ComposableLambda) remembered).block == block) {
+            return (ComposableLambda) remembered;
         }
-        SpringSpec lambda = new SpringSpec(key, true, block);
+        ComposableLambda lambda = new ComposableLambda(key, true, block);
         composer.updateRememberedValue(lambda);
         return lambda;
     }
 
-    public static SpringSpec rememberLambda(int key, Object block, ComposerState composer) {
+    public static ComposableLambda rememberLambda(int key, Object block, ComposerState composer) {
         return rememberComposableLambda(key, block, composer);
     }
 
     /** MutableInteractionSource(). */
-    public static Collector createCollector() {
-        return new Collector();
+    public static MutableInteractionSource createCollector() {
+        return new MutableInteractionSource();
     }
 
     /** The layout node that a modifier node belongs to. */

@@ -232,14 +232,14 @@ public class ComposerState {
         return true;
     }
 
-    // Composition locals
+    // CompositionLocal locals
 
-    public final Object consume(Composition local) {
+    public final Object consume(CompositionLocal local) {
         return provided.containsKey(local) ? provided.get(local) : local.defaultValue(this);
     }
 
     /** Gives a local a value while block runs. */
-    public final void provide(Composition local, Object value, Runnable block) {
+    public final void provide(CompositionLocal local, Object value, Runnable block) {
         boolean had = provided.containsKey(local);
         Object old = provided.put(local, value);
         try {

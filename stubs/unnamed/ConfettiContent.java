@@ -2,6 +2,6 @@
 package unnamed;
 
 public class ConfettiContent {
-    public void Render(Animatable animatable, SpringSpec content, ComposerState composer, int changed) {
+    public void Render(Animatable animatable, ComposableLambda content, ComposerState composer, int changed) {
     }
 }

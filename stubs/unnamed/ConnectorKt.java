@@ -2,6 +2,6 @@
 package unnamed;
 
 public final class ConnectorKt {
-    public static void HorizontalConnector(UiModifier modifier, ConnectorStyle style, SpringSpec content, ComposerState composer, int changed) {
+    public static void HorizontalConnector(UiModifier modifier, ConnectorStyle style, ComposableLambda content, ComposerState composer, int changed) {
     }
 }

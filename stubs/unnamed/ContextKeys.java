@@ -8,7 +8,7 @@ package unnamed;
 import kotlin.coroutines.CoroutineContext;
 
 public final class ContextKeys {
-    public static final Composition localContext = new Composition(composer -> ((ComposerState) composer).context);
+    public static final CompositionLocal localContext = new CompositionLocal(composer -> ((ComposerState) composer).context);
 
     public static final CoroutineContext.Key<CoroutineContext.Element> animationPolicy = new CoroutineContext.Key<CoroutineContext.Element>() {
     };

@@ -8,17 +8,17 @@ import kotlin.jvm.functions.Function0;
 public final class Controls {
     /** Button. Bit 2 of defaults (enabled) set means the default, enabled. */
     public static void button(Function0 onClick, UiModifier modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border,
-            SpringSpec content, ComposerState composer, int changed, int defaults) {
+            ComposableLambda content, ComposerState composer, int changed, int defaults) {
         clickableRow(onClick, modifier, (defaults & 4) != 0 || enabled, content, composer);
     }
 
     /** TextButton. Bit 2 of defaults (enabled) set means the default, enabled. */
     public static void switchControl(Function0 onClick, UiModifier modifier, boolean enabled, Object shape, Object colors, Object elevation,
-            SpringSpec content, ComposerState composer, int changed, int defaults) {
+            ComposableLambda content, ComposerState composer, int changed, int defaults) {
         clickableRow(onClick, modifier, (defaults & 4) != 0 || enabled, content, composer);
     }
 
-    static void clickableRow(Function0 onClick, UiModifier modifier, boolean enabled, SpringSpec content, ComposerState composer) {
+    static void clickableRow(Function0 onClick, UiModifier modifier, boolean enabled, ComposableLambda content, ComposerState composer) {
         LinearLayout button = new LinearLayout(composer.context);
         button.setOrientation(LinearLayout.HORIZONTAL);
         button.setEnabled(enabled);

@@ -7,14 +7,14 @@ import kotlin.jvm.functions.Function0;
 
 public final class IndicationElement extends UiModifier {
     public final boolean selected;
-    public final Collector interactionSource;
+    public final MutableInteractionSource interactionSource;
     public final Indication indication;
     public final boolean indicationNodeFactory;
     public final boolean enabled;
     public final Role role;
     public final Function0 onClick;
 
-    public IndicationElement(boolean selected, Collector interactionSource, Indication indication, boolean indicationNodeFactory, boolean enabled, Role role, Function0 onClick) {
+    public IndicationElement(boolean selected, MutableInteractionSource interactionSource, Indication indication, boolean indicationNodeFactory, boolean enabled, Role role, Function0 onClick) {
         this.selected = selected;
         this.interactionSource = interactionSource;
         this.indication = indication;

@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class IndicationStateElement extends UiModifier {
-    public Collector collector;
+    public MutableInteractionSource collector;
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class Indications {
-    public static UiModifier create(UiModifier modifier, Collector interactionSource, Indication indication) {
+    public static UiModifier create(UiModifier modifier, MutableInteractionSource interactionSource, Indication indication) {
         return modifier;
     }
 }

@@ -5,5 +5,5 @@ import android.view.ViewConfiguration
 
 object Locals {
     @JvmField
-    val viewConfiguration = Composition { composer -> (composer as ComposerState?)?.let { ViewConfiguration.get(it.context) } }
+    val viewConfiguration = CompositionLocal { composer -> (composer as ComposerState?)?.let { ViewConfiguration.get(it.context) } }
 }

@@ -9,7 +9,7 @@ public final class MathUtils {
     }
 
     /** The nodes of this renderer are not attached to a composer, so a local gives its default. */
-    public static Object currentValueOf(Object node, Composition local) {
+    public static Object currentValueOf(Object node, CompositionLocal local) {
         return local.defaultValue(null);
     }
 

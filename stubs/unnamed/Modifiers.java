@@ -25,7 +25,7 @@ public final class Modifiers {
         view.setLayoutParams(params);
     });
     /** The content of an icon button: a plain icon. */
-    public static final SpringSpec ICON_CONTENT = new SpringSpec(0, false, (Function2<Object, Object, Object>) (composer, changed) -> {
+    public static final ComposableLambda ICON_CONTENT = new ComposableLambda(0, false, (Function2<Object, Object, Object>) (composer, changed) -> {
         Icons.icon(null, null, EmptyModifier.INSTANCE, 0L, (ComposerState) composer, 0, 0);
         return Unit.INSTANCE;
     });

@@ -9,11 +9,11 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 public final class ObserverEffect implements Function2 {
-    public final Collector collector;
+    public final MutableInteractionSource collector;
     public final SavedHolder interactions;
     public final byte id;
 
-    public ObserverEffect(Collector collector, SavedHolder interactions, Continuation completion, byte id) {
+    public ObserverEffect(MutableInteractionSource collector, SavedHolder interactions, Continuation completion, byte id) {
         this.collector = collector;
         this.interactions = interactions;
         this.id = id;

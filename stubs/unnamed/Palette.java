@@ -14,11 +14,11 @@ import kotlin.jvm.functions.Function3;
 
 public final class Palette {
     /** The text of the permission card. */
-    public static final SpringSpec onSurface = new SpringSpec(0, false, new Label("A ringing alarm shows as a notification with Snooze and Stop."));
+    public static final ComposableLambda onSurface = new ComposableLambda(0, false, new Label("A ringing alarm shows as a notification with Snooze and Stop."));
     /** The label of the allow button. */
-    public static final SpringSpec onSurfaceVariant = new SpringSpec(0, false, new Label("Allow"));
+    public static final ComposableLambda onSurfaceVariant = new ComposableLambda(0, false, new Label("Allow"));
     /** The label of the dismiss button. */
-    public static final SpringSpec primary = new SpringSpec(0, false, new Label("Not now"));
+    public static final ComposableLambda primary = new ComposableLambda(0, false, new Label("Not now"));
 
     /** Switch. With no onCheckedChange the switch takes no taps, so a tap reaches its row. */
     public static void toggle(boolean checked, Function1 onCheckedChange, UiModifier modifier, boolean enabled, Object colors, ComposerState composer,

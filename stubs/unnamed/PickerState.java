@@ -8,13 +8,13 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 public final class PickerState {
-    public DateSource source;
-    public DateRange range;
-    public DateRange pendingRange;
+    public FiniteAnimationSpec source;
+    public Shape range;
+    public Shape pendingRange;
     public MutableValue progress;
     public float lastFraction;
 
-    public Object animateTo(DateRange target, Object continuation) {
+    public Object animateTo(Shape target, Object continuation) {
         pendingRange = target;
         range = target;
         progress.setValue(1.0F);

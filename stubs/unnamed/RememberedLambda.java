@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 
 public final class RememberedLambda implements Function2 {
     public final byte id;
-    public SpringSpec content;
+    public ComposableLambda content;
 
     public RememberedLambda(byte id) {
         this.id = id;

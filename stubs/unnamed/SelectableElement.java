@@ -10,14 +10,14 @@ import kotlin.jvm.functions.Function1;
 
 public final class SelectableElement extends UiModifier {
     public final boolean value;
-    public final Collector interactionSource;
+    public final MutableInteractionSource interactionSource;
     public final Indication indication;
     public final boolean useLocalIndication;
     public final boolean enabled;
     public final Role role;
     public final Function1 onValueChange;
 
-    public SelectableElement(boolean value, Collector interactionSource, Indication indication, boolean useLocalIndication,
+    public SelectableElement(boolean value, MutableInteractionSource interactionSource, Indication indication, boolean useLocalIndication,
             boolean enabled, Role role, Function1 onValueChange) {
         this.value = value;
         this.interactionSource = interactionSource;

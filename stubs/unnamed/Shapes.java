@@ -4,7 +4,7 @@ package unnamed;
 public final class Shapes {
     public static final RectangleShape rounded = new RectangleShape();
 
-    public static DateRange rounded(float radius) {
-        return new DateRange(radius);
+    public static Shape rounded(float radius) {
+        return new Shape(radius);
     }
 }

@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class ThemeDefaults {
-    public static final ColorPalette palette = new ColorPalette();
+    public static final TopAppBarColors palette = new TopAppBarColors();
 }

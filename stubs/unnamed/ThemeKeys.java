@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class ThemeKeys {
-    public static final Composition localOwner = new Composition(composer -> OwnerHandle.instance);
+    public static final CompositionLocal localOwner = new CompositionLocal(composer -> OwnerHandle.instance);
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class ThemeKt {
-    public static void AppTheme(ColorScheme colors, Shapes shapes, Typography typography, ThemeDefaults defaults, SpringSpec content,
+    public static void AppTheme(ColorScheme colors, Shapes shapes, Typography typography, ThemeDefaults defaults, ComposableLambda content,
             ComposerState composer, int changed) {
         composer.provide(ThemeLocals.theme, new Theme(colors, typography), () -> content.invoke(composer, 0));
     }

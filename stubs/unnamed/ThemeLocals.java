@@ -2,6 +2,6 @@
 package unnamed;
 
 public final class ThemeLocals {
-    public static final Composition theme = new Composition(composer -> new Theme(new ColorScheme(), new Typography()));
-    public static final Composition instance = theme;
+    public static final CompositionLocal theme = new CompositionLocal(composer -> new Theme(new ColorScheme(), new Typography()));
+    public static final CompositionLocal instance = theme;
 }

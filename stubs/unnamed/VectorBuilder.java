@@ -61,7 +61,7 @@ public final class VectorBuilder {
         builder.fillColor = fill.color;
     }
 
-    public CachedVector build() {
-        return new CachedVector(name, width, height, viewportWidth, viewportHeight, autoMirror, path, fillColor);
+    public ImageVector build() {
+        return new ImageVector(name, width, height, viewportWidth, viewportHeight, autoMirror, path, fillColor);
     }
 }

@@ -32,11 +32,11 @@ public abstract class ComposeHelpers {
     public static final FloatValue NEG_ONE;
     public static final FloatValue ONE;
     public static final float[] lookupTable;
-    public static final SpringSpec hashAlpha;
-    public static final SpringSpec hashBeta;
-    public static final SpringSpec hashGamma;
-    public static final SpringSpec hashDelta;
-    public static final SpringSpec hashEpsilon;
+    public static final ComposableLambda lambda7;
+    public static final ComposableLambda lambda13;
+    public static final ComposableLambda lambda14;
+    public static final ComposableLambda lambda15;
+    public static final ComposableLambda lambda2;
     public static final Sentinel emptyState;
     public static final Holder defaultHolder;
     public static final Marker NO_OWNER;
@@ -56,29 +56,17 @@ public abstract class ComposeHelpers {
     public static final NodeFactory emptyNode;
 
     static {
-        FloatValue negOne = new FloatValue(-1.0F);
-        NEG_ONE = negOne;
-
-        FloatValue one = new FloatValue(1.0F);
-        ONE = one;
+        NEG_ONE = new FloatValue(-1.0F);
+        ONE = new FloatValue(1.0F);
 
         // All 91 entries start at 0.0f.
         lookupTable = new float[91];
 
-        SpecFactory hashAlphaFactory = new SpecFactory((byte)7);
-        hashAlpha = new SpringSpec(210148896, false, hashAlphaFactory);
-
-        DampingFactory hashBetaFactory = new DampingFactory((byte)13);
-        hashBeta = new SpringSpec(1226429048, false, hashBetaFactory);
-
-        DampingFactory hashGammaFactory = new DampingFactory((byte)14);
-        hashGamma = new SpringSpec(1847451481, false, hashGammaFactory);
-
-        DampingFactory hashDeltaFactory = new DampingFactory((byte)15);
-        hashDelta = new SpringSpec(-1435315487, false, hashDeltaFactory);
-
-        StiffnessFactory hashEpsilonFactory = new StiffnessFactory((byte)2);
-        hashEpsilon = new SpringSpec(-1759434350, false, hashEpsilonFactory);
+        lambda7 = new ComposableLambda(210148896, false, new EmptyComposableBody((byte)7));
+        lambda13 = new ComposableLambda(1226429048, false, new EmptyComposableBody((byte)13));
+        lambda14 = new ComposableLambda(1847451481, false, new EmptyComposableBody((byte)14));
+        lambda15 = new ComposableLambda(-1435315487, false, new EmptyComposableBody((byte)15));
+        lambda2 = new ComposableLambda(-1759434350, false, new EmptyComposableBody((byte)2));
 
         emptyState = new Sentinel((byte)15);
         defaultHolder = new Holder((byte)5);
@@ -327,7 +315,7 @@ public abstract class ComposeHelpers {
         return null;
     }
 
-    public static final UiModifier withIndication(UiModifier modifier, boolean pressed, Collector collector, Indication indication, boolean enabled, Role shape, Function0 content) {
+    public static final UiModifier withIndication(UiModifier modifier, boolean pressed, MutableInteractionSource collector, Indication indication, boolean enabled, Role shape, Function0 content) {
         UiModifier element;
         if (indication != null) {
             element = new IndicationElement(pressed, collector, indication, false, enabled, shape, content);
@@ -495,10 +483,10 @@ public abstract class ComposeHelpers {
         return Alarm.copy(alarm, 0, 0, null, null, false, false, null, false, 0, null, null, key, null, null, 28671);
     }
 
-    public static final AlarmEntry createEntry(Key key, Info info) {
+    public static final SerializerCacheEntry createEntry(Key key, Info info) {
         Objects.requireNonNull(info);
 
-        AlarmEntry entry = new AlarmEntry(info);
+        SerializerCacheEntry entry = new SerializerCacheEntry(info);
         entry.key = key;
 
         NodeInfo nodeInfo = info.info();
@@ -517,7 +505,7 @@ public abstract class ComposeHelpers {
         return container;
     }
 
-    public static final void AnimatedSection(Function0 composeCallback, UiModifier modifier, boolean pressed, ColorsConfig colorsConfig, Offsets offsets, ElevationConfig elevation, SpringSpec animatorSlotHashes, ComposerState composer, int changed) {
+    public static final void AnimatedSection(Function0 composeCallback, UiModifier modifier, boolean pressed, ButtonShape colorsConfig, ButtonColors offsets, ElevationConfig elevation, ComposableLambda animatorSlotHashes, ComposerState composer, int changed) {
         composer.startRestartGroup(2136075085);
         // Merges the caller's changed bits with this call's own change checks. The skip test below
         // runs the body unless every tracked parameter reports unchanged.
@@ -546,7 +534,7 @@ public abstract class ComposeHelpers {
             }
             composer.endDefaults();
             composer.startReplaceableGroup(1577873102);
-            // The Collector is created on first composition and reused afterwards through the
+            // The MutableInteractionSource is created on first composition and reused afterwards through the
             // remembered slot.
             Object objRememberedValue = composer.rememberedValue();
             Empty empty = Empty.instance;
@@ -554,7 +542,7 @@ public abstract class ComposeHelpers {
                 objRememberedValue = ComposeRuntime.createCollector();
                 composer.updateRememberedValue(objRememberedValue);
             }
-            Collector collector = (Collector) objRememberedValue;
+            MutableInteractionSource collector = (MutableInteractionSource) objRememberedValue;
             composer.endGroup(false);
             long endX;
             long endY;
@@ -639,7 +627,7 @@ public abstract class ComposeHelpers {
             RememberedLambda lambda = new RememberedLambda((byte) 4);
             lambda.content = animatorSlotHashes;
             VarHandle.storeStoreFence();
-            SwitchUi.render(composeCallback, modifier2, pressed, colorsConfig, endX, endY, alpha, collector, ComposeRuntime.rememberComposableLambda(-1347531112, lambda, composer), composer, flags & 8190 | 100663296, 64);
+            SurfaceUi.render(composeCallback, modifier2, pressed, colorsConfig, endX, endY, alpha, collector, ComposeRuntime.rememberComposableLambda(-1347531112, lambda, composer), composer, flags & 8190 | 100663296, 64);
         } else {
             composer.skipToGroupEnd();
             modifier2 = modifier;
@@ -730,7 +718,7 @@ public abstract class ComposeHelpers {
         composer.startRestartGroup(1414806388);
         int flags = changed | (composer.changed(onAllow) ? 4 : 2) | (composer.changed(onDismiss) ? 32 : 16);
         if (composer.shouldExecute(flags & 1, (flags & 19) != 18)) {
-            Composition localTheme = ThemeLocals.instance;
+            CompositionLocal localTheme = ThemeLocals.instance;
             ColorScheme colors = ((Theme) composer.consume(localTheme)).colors;
             UiModifier columnModifier = Spacing.padding(Touch.insetsPadding(withEmptyModifier(Modifiers.fillMaxSize), Touch.rememberInsets(composer)), 24.0F);
             MeasurePolicy columnPolicy = ColumnUi.measure(Spacing.insets(16.0F), NodeSetters.horizontalStart, composer, 6);
@@ -785,7 +773,7 @@ public abstract class ComposeHelpers {
             TextUi.text("Allow notifications", null, 0L, null, 0L, TextDefaults.headlineWeight, 0L, null, 0L, 0, false, 0, 0, bodyMedium, composer, 1572870, 0, 131006);
             TextStyleSpec bodySmall = ((Theme) composer.consume(localTheme)).typography.bodySmall;
             TextUi.text("Shuffle Alarm rings through a notification. Android gives the app this permission only if you allow it.", null, colors.onSurface, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodySmall, composer, 6, 0, 131066);
-            SwitchUi.card(null, Shapes.rounded(28.0F), colors.cardColor, 0L, 0.0F, Palette.onSurface, composer, 12582912, 121);
+            SurfaceUi.card(null, Shapes.rounded(28.0F), colors.cardColor, 0L, 0.0F, Palette.onSurface, composer, 12582912, 121);
             Spacer.spacer(composer, new SpacerSize(1.0F, true));
             TextStyleSpec labelLarge = ((Theme) composer.consume(localTheme)).typography.labelLarge;
             TextUi.text("Without the permission, an alarm plays its sound but you cannot see it or stop it from the lock screen.", null, colors.onSurface, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelLarge, composer, 6, 0, 131066);
@@ -844,7 +832,7 @@ public abstract class ComposeHelpers {
 
             IconPainter painter = ComposeRuntime.iconOf(iconRes, composer);
             UiModifier iconModifier = Modifiers.height(companion, 28.0F);
-            Composition localTheme = ThemeLocals.instance;
+            CompositionLocal localTheme = ThemeLocals.instance;
             Icons.icon(painter, null, iconModifier, ((Theme) composer.consume(localTheme)).colors.primary, composer, 440, 0);
 
             MeasurePolicy columnPolicy = ColumnUi.measure(Spacing.arrangement, NodeSetters.horizontalStart, composer, 0);
@@ -1007,7 +995,7 @@ public abstract class ComposeHelpers {
         return validated;
     }
 
-    public static UiModifier withIndicationState(UiModifier modifier, Collector collector) {
+    public static UiModifier withIndicationState(UiModifier modifier, MutableInteractionSource collector) {
         IndicationStateElement element = new IndicationStateElement();
         element.collector = collector;
         VarHandle.storeStoreFence();
@@ -1018,7 +1006,7 @@ public abstract class ComposeHelpers {
      * Material3's Card with onClick, as ReminderUiKt's alarm cards call it. The false and null
      * arguments stand for the defaults (enabled, no border), so the card always answers a tap.
      */
-    public static final void clickableCard(Function0 onClick, UiModifier modifier, boolean enabled, DateRange shape, AnimatedColor color, Object border, SpringSpec content, ComposerState composer, int changed) {
+    public static final void clickableCard(Function0 onClick, UiModifier modifier, boolean enabled, Shape shape, AnimatedColor color, Object border, ComposableLambda content, ComposerState composer, int changed) {
         CardUi.card(onClick, modifier, shape, color, content, composer);
     }
 

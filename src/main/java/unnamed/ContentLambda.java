@@ -45,7 +45,7 @@ public final class ContentLambda implements Function2 {
                     Function0 onClick = (Function0) this.capture3;
                     ComposerState composer = (ComposerState) first;
                     // This branch ignores second and always forwards the fixed flag value 1.
-                    UiExtensions.IconItem(icon, onSelect, onClick, composer, StdlibHelpers.updateChangedFlags(1));
+                    UiExtensions.IconItem(icon, onSelect, onClick, composer, ChangedFlags.updateChangedFlags(1));
                     return unit;
                 }
             case 1:
@@ -106,7 +106,7 @@ public final class ContentLambda implements Function2 {
                 {
                     UiModifier modifier = (UiModifier) this.capture1;
                     MutableValue state = (MutableValue) this.capture2;
-                    SpringSpec content = (SpringSpec) this.capture3;
+                    ComposableLambda content = (ComposableLambda) this.capture3;
                     ComposerState composer = (ComposerState) first;
                     int changed = (Integer) second;
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
@@ -159,18 +159,18 @@ public final class ContentLambda implements Function2 {
                 {
                     Animatable animatable = (Animatable) this.capture1;
                     QuoteInfo quote = (QuoteInfo) this.capture2;
-                    SpringSpec content = (SpringSpec) this.capture3;
+                    ComposableLambda content = (ComposableLambda) this.capture3;
                     ComposerState composer = (ComposerState) first;
-                    ArchContentKt.CompactQuoteCard(animatable, quote, content, composer, StdlibHelpers.updateChangedFlags(1));
+                    ArchContentKt.CompactQuoteCard(animatable, quote, content, composer, ChangedFlags.updateChangedFlags(1));
                     return unit;
                 }
             case 4:
                 {
                     UiModifier modifier = (UiModifier) this.capture1;
                     ConnectorStyle style = (ConnectorStyle) this.capture2;
-                    SpringSpec content = (SpringSpec) this.capture3;
+                    ComposableLambda content = (ComposableLambda) this.capture3;
                     ComposerState composer = (ComposerState) first;
-                    ConnectorKt.HorizontalConnector(modifier, style, content, composer, StdlibHelpers.updateChangedFlags(385));
+                    ConnectorKt.HorizontalConnector(modifier, style, content, composer, ChangedFlags.updateChangedFlags(385));
                     return unit;
                 }
             case 5:
@@ -265,7 +265,7 @@ public final class ContentLambda implements Function2 {
                 {
                     ColorScheme colorScheme = (ColorScheme) this.capture1;
                     Shapes shapes = (Shapes) this.capture2;
-                    SpringSpec content = (SpringSpec) this.capture3;
+                    ComposableLambda content = (ComposableLambda) this.capture3;
                     ComposerState composer = (ComposerState) first;
                     int changed = (Integer) second;
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
@@ -291,7 +291,7 @@ public final class ContentLambda implements Function2 {
                     Function0 onAction = (Function0) this.capture3;
                     Function1 onChange = (Function1) this.capture2;
                     ComposerState composer = (ComposerState) first;
-                    PageKt.Page(pageState, onAction, onChange, composer, StdlibHelpers.updateChangedFlags(1));
+                    PageKt.Page(pageState, onAction, onChange, composer, ChangedFlags.updateChangedFlags(1));
                     return unit;
                 }
             case 9:
@@ -377,7 +377,7 @@ public final class ContentLambda implements Function2 {
                 {
                     MutableValue state = (MutableValue) this.capture1;
                     ScaleInfo scale = (ScaleInfo) this.capture2;
-                    SpringSpec content = (SpringSpec) this.capture3;
+                    ComposableLambda content = (ComposableLambda) this.capture3;
                     ComposerState composer = (ComposerState) first;
                     int changed = (Integer) second;
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
@@ -442,7 +442,7 @@ public final class ContentLambda implements Function2 {
                     Object[] keys = (Object[]) this.capture3;
                     Function1 content = (Function1) this.capture2;
                     ComposerState composer = (ComposerState) first;
-                    host.Provide(keys, content, composer, StdlibHelpers.updateChangedFlags(1));
+                    host.Provide(keys, content, composer, ChangedFlags.updateChangedFlags(1));
                     return unit;
                 }
             case 14:
@@ -453,7 +453,7 @@ public final class ContentLambda implements Function2 {
                     ComposerState composer = (ComposerState) first;
                     // Picker takes the flags and composer first, unlike the other calls in this
                     // switch.
-                    PickerKt.Picker(StdlibHelpers.updateChangedFlags(1), composer, modifier, colors, pickerState);
+                    PickerKt.Picker(ChangedFlags.updateChangedFlags(1), composer, modifier, colors, pickerState);
                     return unit;
                 }
             case 15:
@@ -462,14 +462,14 @@ public final class ContentLambda implements Function2 {
                     Function1 onChange = (Function1) this.capture2;
                     Function0 onAction = (Function0) this.capture3;
                     ComposerState composer = (ComposerState) first;
-                    BasicTimePickerKt.TimeSettingsSection(settings, onChange, onAction, composer, StdlibHelpers.updateChangedFlags(1));
+                    BasicTimePickerKt.TimeSettingsSection(settings, onChange, onAction, composer, ChangedFlags.updateChangedFlags(1));
                     return unit;
                 }
             default:
                 {
                     ConfettiHost host = (ConfettiHost) this.capture1;
                     ConfettiContent renderer = (ConfettiContent) this.capture2;
-                    SpringSpec content = (SpringSpec) this.capture3;
+                    ComposableLambda content = (ComposableLambda) this.capture3;
                     ComposerState composer = (ComposerState) first;
                     int changed = (Integer) second;
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {

@@ -44,7 +44,7 @@ public abstract class ReminderUiKt {
     public static final BoundSpec lowerBoundSpec = new BoundSpec((byte) 0);
     public static final BoundSpec upperBoundSpec = new BoundSpec((byte) 1);
 
-    public static CachedVector arrowBackIcon;
+    public static ImageVector arrowBackIcon;
 
     public static final float[][] cat16Matrix = new float[][]{new float[]{0.401288F, 0.650173F, -0.051461F}, new float[]{-0.250268F, 1.204414F, 0.045854F}, new float[]{-0.002079F, 0.048952F, 0.953127F}};
     public static final float[][] inverseCat16Matrix = new float[][]{new float[]{1.8620678F, -1.0112547F, 0.14918678F}, new float[]{0.38752654F, 0.62144744F, -0.00897398F}, new float[]{-0.0158415F, -0.03412294F, 1.0499644F}};
@@ -55,15 +55,15 @@ public abstract class ReminderUiKt {
     public static final float[] whitePointD65 = new float[]{95.047F, 100.0F, 108.883F};
     public static final float[][] srgbToXyzMatrix = new float[][]{new float[]{0.41233894F, 0.35762063F, 0.18051042F}, new float[]{0.2126F, 0.7152F, 0.0722F}, new float[]{0.01932141F, 0.11916382F, 0.9503448F}};
 
-    public static final SpringSpec bouncySpringSpec = new SpringSpec(-1131826196, false, new SpecFactory((byte) 8));
+    public static final ComposableLambda lambda8 = new ComposableLambda(-1131826196, false, new EmptyComposableBody((byte) 8));
 
     static {
-        new SpringSpec(-39202156, false, new SpecFactory((byte) 20));
+        new ComposableLambda(-39202156, false, new EmptyComposableBody((byte) 20));
     }
 
-    public static final SpringSpec fastSpringSpec2 = new SpringSpec(1582488484, false, new SpecFactory((byte) 21));
-    public static final SpringSpec slowSpringSpec = new SpringSpec(414328099, false, new SpecFactory((byte) 22));
-    public static final SpringSpec mediumSpringSpec = new SpringSpec(-1514016380, false, new SpecFactory((byte) 23));
+    public static final ComposableLambda lambda21 = new ComposableLambda(1582488484, false, new EmptyComposableBody((byte) 21));
+    public static final ComposableLambda lambda22 = new ComposableLambda(414328099, false, new EmptyComposableBody((byte) 22));
+    public static final ComposableLambda lambda23 = new ComposableLambda(-1514016380, false, new EmptyComposableBody((byte) 23));
 
     public static final Object placeholderLock = new Object();
     public static final WhitePoint whitePointC = new WhitePoint(0.31006F, 0.31616F);
@@ -244,7 +244,7 @@ public abstract class ReminderUiKt {
      * but relaunches the effect, which is keyed on range and state. progress starts at 1,
      * lastFraction at -1, and pendingRange equal to range.
      */
-    public static final PickerHolder rememberPickerState(DateRange range, DateSource initialValue, ComposerState $composer) {
+    public static final AnimatedShape rememberAnimatedShape(Shape range, FiniteAnimationSpec initialValue, ComposerState $composer) {
         boolean sourceChanged = $composer.changed(initialValue);
         Object stateObject = $composer.rememberedValue();
         Empty empty = Empty.marker;
@@ -272,14 +272,14 @@ public abstract class ReminderUiKt {
         boolean holderChanged = $composer.changed(pickerState);
         Object holderState = $composer.rememberedValue();
         if (holderChanged || holderState == empty) {
-            PickerHolder holder = new PickerHolder();
+            AnimatedShape holder = new AnimatedShape();
             holderState = holder;
             holder.state = pickerState;
             VarHandle.storeStoreFence();
             $composer.updateRememberedValue(holderState);
         }
 
-        return (PickerHolder) holderState;
+        return (AnimatedShape) holderState;
     }
 
     /**
@@ -454,34 +454,34 @@ public abstract class ReminderUiKt {
             }
 
             Insets sheetPadding = SheetDefaults.padding;
-            ColorPalette sheetColors = ThemeDefaults.palette;
+            TopAppBarColors sheetColors = ThemeDefaults.palette;
             Object[] typeArgs = new Object[0];
-            StateSaver tabsConfig = SwipeState.saver;
+            StateSaver tabsConfig = TopAppBarState.saver;
 
             // All three compared values are constants, so the initializer is only created on first
             // composition.
             boolean configChanged = $composer.changedFloat(-3.4028235E38F) | $composer.changedFloat(0.0F) | $composer.changedFloat(0.0F);
             Object tabState = $composer.rememberedValue();
             if (configChanged || tabState == empty) {
-                tabState = new SwipeStateInit((byte) 15);
+                tabState = new TopAppBarStateInit((byte) 15);
                 VarHandle.storeStoreFence();
                 $composer.updateRememberedValue(tabState);
             }
-            SwipeState weightedModifier = (SwipeState) ComposeRuntime.rememberSaveable(typeArgs, tabsConfig, (Function0) tabState, $composer, 0);
+            TopAppBarState weightedModifier = (TopAppBarState) ComposeRuntime.rememberSaveable(typeArgs, tabsConfig, (Function0) tabState, $composer, 0);
 
             Object swipeState = $composer.rememberedValue();
             if (swipeState == empty) {
-                swipeState = new SwipeConfirm((byte) 22);
+                swipeState = new DefaultCanScroll((byte) 22);
                 $composer.updateRememberedValue(swipeState);
             }
             Function0 swipeCallback = (Function0) swipeState;
-            DateSource unsetSource = AnimationUtils.rememberSource(3, $composer);
+            FiniteAnimationSpec unsetSource = AnimationUtils.rememberSource(3, $composer);
             DecaySpec initialDate = DecayUtils.rememberDecay($composer);
 
             boolean shouldSwipe = $composer.changed(weightedModifier) | $composer.changed(swipeCallback) | $composer.changed(unsetSource) | $composer.changed(initialDate);
             Object swipeConfig = $composer.rememberedValue();
             if (shouldSwipe || swipeConfig == empty) {
-                SwipeController newController = new SwipeController();
+                TopAppBarScrollBehavior newController = new TopAppBarScrollBehavior();
                 swipeConfig = newController;
                 newController.state = weightedModifier;
                 newController.source = unsetSource;
@@ -496,7 +496,7 @@ public abstract class ReminderUiKt {
                 VarHandle.storeStoreFence();
                 $composer.updateRememberedValue(swipeConfig);
             }
-            SwipeController swipeController = (SwipeController) swipeConfig;
+            TopAppBarScrollBehavior swipeController = (TopAppBarScrollBehavior) swipeConfig;
 
             ListState tabManager = ListStates.remember($composer);
             Object buttonState = $composer.rememberedValue();
@@ -523,13 +523,13 @@ public abstract class ReminderUiKt {
             scrollableConfig.onDateClicked = onDateClicked;
             VarHandle.storeStoreFence();
 
-            SpringSpec scrollableStateProvider = ComposeRuntime.rememberLambda(-1706907991, scrollableConfig, $composer);
+            ComposableLambda scrollableStateProvider = ComposeRuntime.rememberLambda(-1706907991, scrollableConfig, $composer);
             TopBarContent stateConfig = new TopBarContent((byte) 0);
             stateConfig.onSkip = onSkip;
             stateConfig.scrolled = tabManagerInstance;
             VarHandle.storeStoreFence();
 
-            SpringSpec weightedProvider = ComposeRuntime.rememberLambda(-851500282, stateConfig, $composer);
+            ComposableLambda weightedProvider = ComposeRuntime.rememberLambda(-851500282, stateConfig, $composer);
             ListContent sheetContent = new ListContent();
             sheetContent.listState = tabManager;
             sheetContent.selectedAlarm = selectedAlarm;
@@ -592,7 +592,7 @@ public abstract class ReminderUiKt {
                 effectiveHasTime = true;
             }
 
-            DateRange textShape = Shapes.rounded(28.0F);
+            Shape textShape = Shapes.rounded(28.0F);
 
             // Shifting by 6 moves onClick's change group to the lowest position, and & 14 passes
             // it on as clickableCard's first-parameter flags.
@@ -619,7 +619,7 @@ public abstract class ReminderUiKt {
             ((AlarmTimeContent) timeText).overrideTime = preferredDate;
             ((AlarmTimeContent) timeText).upcoming = isUpcoming;
             VarHandle.storeStoreFence();
-            SpringSpec timeTextLambda = ComposeRuntime.rememberLambda(495158885, timeTextStub, $composer);
+            ComposableLambda timeTextLambda = ComposeRuntime.rememberLambda(495158885, timeTextStub, $composer);
 
             int containerDirty = (i & 14) | 100663296;
             ComposeHelpers.clickableCard(onClick, null, false, textShape, animatedColor, null, timeTextLambda, $composer, containerDirty);
@@ -702,7 +702,7 @@ public abstract class ReminderUiKt {
                     dayLabel = effectiveDate.getDayOfWeek().getDisplayName(weekdayStyle, Locale.getDefault());
                 }
 
-                DateRange rowShape = Shapes.rounded(36.0F);
+                Shape rowShape = Shapes.rounded(36.0F);
                 AnimatedColor rowColor = ColorAnimations.animate(((Theme) $composer.consume(ThemeLocals.theme)).colors.containerColor, $composer);
 
                 Object rowContent = new AlarmRowContent();
@@ -717,7 +717,7 @@ public abstract class ReminderUiKt {
                 ((AlarmRowContent) rowContent).onRowClicked = onRowClicked;
                 ((AlarmRowContent) rowContent).label = preferredLabel;
                 VarHandle.storeStoreFence();
-                SpringSpec rowContentLambda = ComposeRuntime.rememberLambda(-1772282013, rowContentStub, $composer);
+                ComposableLambda rowContentLambda = ComposeRuntime.rememberLambda(-1772282013, rowContentStub, $composer);
                 // Passes onClick's change flags as clickableCard's first-parameter flags, as in
                 // RenderEventTime.
                 int rowContainerDirty = (dirty >> 6 & 14) | 100663296;
@@ -837,7 +837,7 @@ public abstract class ReminderUiKt {
             ComposeRuntime.setNodeProperty(setLocals, $composer, headerLocals);
             Updater.setKeyHash(headerKeyHash, $composer, setKeyHash, $composer);
             ComposeRuntime.setNodeProperty(setModifier, $composer, headerModifier);
-            Composition themeKey = ThemeLocals.theme;
+            CompositionLocal themeKey = ThemeLocals.theme;
             TextStyleSpec titleStyle = ((Theme) $composer.consume(themeKey)).typography.titleStyle;
             TextUi.text(title, null, ((Theme) $composer.consume(themeKey)).colors.contentColor, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, $composer, 6, 0, 131066);
             // 0 gives offLabel, 1 gives "1 minute", and any other n gives "n minutes", so 15 gives
@@ -975,7 +975,7 @@ public abstract class ReminderUiKt {
      * A non-null semanticField is passed into the element together with replacesChildren.
      * Otherwise the element is built without an indication.
      */
-    public static final UiModifier withSemanticsNode(UiModifier $receiver, boolean useStableId, Collector replacesChildren, Indication semanticField, boolean traversalMode, Role mergeEnabled, Function1 collapsedState) {
+    public static final UiModifier withSemanticsNode(UiModifier $receiver, boolean useStableId, MutableInteractionSource replacesChildren, Indication semanticField, boolean traversalMode, Role mergeEnabled, Function1 collapsedState) {
         UiModifier primary;
         if (semanticField != null) {
             primary = new SelectableElement(useStableId, replacesChildren, semanticField, false, traversalMode, mergeEnabled, collapsedState);
@@ -1055,7 +1055,7 @@ public abstract class ReminderUiKt {
                     SemanticsKey flag = SemanticsActions.clickAction;
                     Object bundleObject = bundle.entries.get(flag);
                     boolean hasTraversalGroup = bundleObject != null;
-                    rawBounds = ThrowableUtils.nodeBounds(innerBounds, hasTraversalGroup, false);
+                    rawBounds = SemanticsBounds.nodeBounds(innerBounds, hasTraversalGroup, false);
                 }
             }
 
@@ -1249,7 +1249,7 @@ public abstract class ReminderUiKt {
                         SemanticsKey parentFlag = SemanticsActions.clickAction;
                         Object parentFlagObject = rawBundle.entries.get(parentFlag);
                         boolean hasGroup = parentFlagObject != null;
-                        outerBounds = ThrowableUtils.nodeBounds(parentBounds, hasGroup, false);
+                        outerBounds = SemanticsBounds.nodeBounds(parentBounds, hasGroup, false);
                     }
 
                     clippedRegion.set(ComposeUtils.toIntBounds(outerBounds));
@@ -1476,8 +1476,8 @@ public abstract class ReminderUiKt {
      * Built on the first call and stored in arrowBackIcon, and later calls return that instance.
      * The path is drawn in a 24 by 24 viewport.
      */
-    public static final CachedVector getArrowBackIcon() {
-        CachedVector cached = ReminderUiKt.arrowBackIcon;
+    public static final ImageVector getArrowBackIcon() {
+        ImageVector cached = ReminderUiKt.arrowBackIcon;
         if (cached != null) {
             return cached;
         }

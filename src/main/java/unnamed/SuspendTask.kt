@@ -98,7 +98,7 @@ class SuspendTask : SuspendLambdaBase {
                 task
             }
             4 -> SuspendTask(owner as DataFlow?, target as Function1<Any?, Any?>?, completion, 4)
-            5 -> SuspendTask(owner as PickerState?, target as DateRange?, completion, 5)
+            5 -> SuspendTask(owner as PickerState?, target as Shape?, completion, 5)
             6 -> SuspendTask(owner as ContentState?, target as Function2<Any?, Any?, Any?>?, completion, 6)
             7 -> {
                 val task = SuspendTask(target as DataFlow?, completion, 7)
@@ -314,7 +314,7 @@ class SuspendTask : SuspendLambdaBase {
                 } else {
                     ResultHolder.throwOnFailure(result)
                     val animator = owner as PickerState
-                    val spec = target as DateRange?
+                    val spec = target as Shape?
                     invoked = true
                     if (animator.animateTo(spec, this) === suspended) {
                         return suspended

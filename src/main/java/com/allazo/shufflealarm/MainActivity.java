@@ -3,7 +3,7 @@ package com.allazo.shufflealarm;
 import android.os.Bundle;
 
 import unnamed.BaseActivity;
-import unnamed.SpringSpec;
+import unnamed.ComposableLambda;
 import unnamed.ContentHost;
 import unnamed.MainContent;
 import unnamed.SystemBars;
@@ -20,6 +20,6 @@ public final class MainActivity extends BaseActivity {
         SystemBars.setLightStatusBars(this, !darkTheme);
         MainContent content = new MainContent((byte) 1);
         content.activity = this;
-        ContentHost.setContent(this, new SpringSpec(297460572, true, content));
+        ContentHost.setContent(this, new ComposableLambda(297460572, true, content));
     }
 }

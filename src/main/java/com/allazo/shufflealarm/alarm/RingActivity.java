@@ -3,7 +3,7 @@ package com.allazo.shufflealarm.alarm;
 import android.os.Bundle;
 
 import unnamed.BaseActivity;
-import unnamed.SpringSpec;
+import unnamed.ComposableLambda;
 import unnamed.ContentHost;
 import unnamed.RingContent;
 import unnamed.SystemBars;
@@ -23,6 +23,6 @@ public final class RingActivity extends BaseActivity {
         SystemBars.setLightStatusBars(this, !((this.getResources().getConfiguration().uiMode & 0x30) == 0x20));
         RingContent content = new RingContent((byte) 0);
         content.activity = this;
-        ContentHost.setContent(this, new SpringSpec(1797760683, true, content));
+        ContentHost.setContent(this, new ComposableLambda(1797760683, true, content));
     }
 }

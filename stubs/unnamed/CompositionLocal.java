@@ -3,11 +3,11 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-public final class Composition {
+public final class CompositionLocal {
     final Function1 defaults;
 
     /** defaults gets the composer and gives the value used when nothing provides one. */
-    public Composition(Function1 defaults) {
+    public CompositionLocal(Function1 defaults) {
         this.defaults = defaults;
     }
 

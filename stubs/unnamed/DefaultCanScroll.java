@@ -3,10 +3,10 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-public final class SwipeConfirm implements Function0 {
+public final class DefaultCanScroll implements Function0 {
     public final byte id;
 
-    public SwipeConfirm(byte id) {
+    public DefaultCanScroll(byte id) {
         this.id = id;
     }
 

@@ -1,7 +1,7 @@
 /* Stand-in for Compose's bounds lookup of a semantics modifier node: its coordinator's box in the root. */
 package unnamed;
 
-public final class ThrowableUtils {
+public final class SemanticsBounds {
     public static Rect2 nodeBounds(ModifierNodeImpl node, boolean hasClickAction, boolean clipBounds) {
         NodeCoordinator coordinator = node.coordinator;
         if (coordinator == null) {

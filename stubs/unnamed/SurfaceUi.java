@@ -5,8 +5,8 @@ import android.widget.LinearLayout;
 
 import kotlin.jvm.functions.Function0;
 
-public final class SwitchUi {
-    public static void card(UiModifier modifier, Object shape, long color, long contentColor, float elevation, SpringSpec content, ComposerState composer,
+public final class SurfaceUi {
+    public static void card(UiModifier modifier, Object shape, long color, long contentColor, float elevation, ComposableLambda content, ComposerState composer,
             int changed, int defaults) {
         LinearLayout surface = new LinearLayout(composer.context);
         surface.setOrientation(LinearLayout.VERTICAL);
@@ -17,8 +17,8 @@ public final class SwitchUi {
         composer.endGroup(true);
     }
 
-    public static void render(Function0 onClick, UiModifier modifier, boolean enabled, ColorsConfig shape, long color, long contentColor, float elevation,
-            Collector interactionSource, SpringSpec content, ComposerState composer, int changed, int defaults) {
+    public static void render(Function0 onClick, UiModifier modifier, boolean enabled, ButtonShape shape, long color, long contentColor, float elevation,
+            MutableInteractionSource interactionSource, ComposableLambda content, ComposerState composer, int changed, int defaults) {
         LinearLayout surface = new LinearLayout(composer.context);
         surface.setOrientation(LinearLayout.VERTICAL);
         surface.setBackgroundColor(ColorScheme.argb(color, 0));

@@ -4,12 +4,12 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-public final class SpringSpec implements Function2, Function3 {
+public final class ComposableLambda implements Function2, Function3 {
     public final int key;
     public final boolean tracked;
     public final Object block;
 
-    public SpringSpec(int key, boolean tracked, Object block) {
+    public ComposableLambda(int key, boolean tracked, Object block) {
         this.key = key;
         this.tracked = tracked;
         this.block = block;

@@ -3,9 +3,9 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-public final class SwipeController {
-    public SwipeState state;
-    public DateSource source;
+public final class TopAppBarScrollBehavior {
+    public TopAppBarState state;
+    public FiniteAnimationSpec source;
     public DecaySpec decay;
     public Function0 confirm;
     public PathBuilder flingHandler;

@@ -1,5 +1,5 @@
 /* Stand-in for Material3's TopAppBarColors; this renderer gives the top bar no colours of its own. */
 package unnamed;
 
-public final class ColorPalette {
+public final class TopAppBarColors {
 }

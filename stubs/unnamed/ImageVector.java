@@ -5,7 +5,7 @@ import android.graphics.Path;
 import android.graphics.drawable.ShapeDrawable;
 import android.graphics.drawable.shapes.PathShape;
 
-public final class CachedVector {
+public final class ImageVector {
     public final String name;
     public final float width;
     public final float height;
@@ -15,7 +15,7 @@ public final class CachedVector {
     public final Path path;
     public final long fillColor;
 
-    public CachedVector(String name, float width, float height, float viewportWidth, float viewportHeight, boolean autoMirror,
+    public ImageVector(String name, float width, float height, float viewportWidth, float viewportHeight, boolean autoMirror,
             Path path, long fillColor) {
         this.name = name;
         this.width = width;

@@ -1,5 +1,5 @@
 /* Stand-in for the shape that Material's Button passes to its Surface. */
 package unnamed;
 
-public class ColorsConfig {
+public class ButtonShape {
 }

@@ -1,12 +1,12 @@
 /* Stand-in for a serializer cache entry: the serializer, its key and a reference to its descriptor. */
 package unnamed;
 
-public final class AlarmEntry {
+public final class SerializerCacheEntry {
     public final Info info;
     public Key key;
     public NodeRef nodeRef;
 
-    public AlarmEntry(Info info) {
+    public SerializerCacheEntry(Info info) {
         this.info = info;
     }
 }

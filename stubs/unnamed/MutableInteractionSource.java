@@ -1,5 +1,5 @@
 /* Stand-in for Compose's MutableInteractionSource; this renderer emits no interactions. */
 package unnamed;
 
-public class Collector {
+public class MutableInteractionSource {
 }

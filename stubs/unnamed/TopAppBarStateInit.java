@@ -3,15 +3,15 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-public final class SwipeStateInit implements Function0 {
+public final class TopAppBarStateInit implements Function0 {
     public final byte id;
 
-    public SwipeStateInit(byte id) {
+    public TopAppBarStateInit(byte id) {
         this.id = id;
     }
 
     @Override
     public Object invoke() {
-        return new SwipeState(-Float.MAX_VALUE, 0.0F, 0.0F);
+        return new TopAppBarState(-Float.MAX_VALUE, 0.0F, 0.0F);
     }
 }
