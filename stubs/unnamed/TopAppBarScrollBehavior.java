@@ -5,8 +5,8 @@ import kotlin.jvm.functions.Function0;
 
 public final class TopAppBarScrollBehavior {
     public TopAppBarState state;
-    public FiniteAnimationSpec source;
-    public DecaySpec decay;
-    public Function0 confirm;
-    public PathBuilder flingHandler;
+    public FiniteAnimationSpec snapAnimationSpec;
+    public DecaySpec flingAnimationSpec;
+    public Function0 canScroll;
+    public PathBuilder nestedScrollConnection;
 }

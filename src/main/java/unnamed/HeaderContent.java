@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * The alarm list's top bar: the headline (ContentLambda case 1: "Next alarm in 2h 15min", "Next
- * ring skipped" or "No alarm is on") and a Settings action that calls onDateClicked.
+ * ring skipped" or "No alarm is on") and a Settings action that calls onSettings.
  */
 public final class HeaderContent implements Function2 {
     public final byte id;
@@ -14,7 +14,7 @@ public final class HeaderContent implements Function2 {
     public Alarm nextAlarm;
     public Alarm selectedAlarm;
     public State now;
-    public Function0 onDateClicked;
+    public Function0 onSettings;
 
     public HeaderContent(byte id) {
         this.id = id;
@@ -54,7 +54,7 @@ public final class HeaderContent implements Function2 {
 
             ButtonContent label = new ButtonContent((byte) 0);
             label.text = "Settings";
-            Controls.switchControl(this.onDateClicked, null, false, null, null, null, ComposeRuntime.rememberLambda(1930470263, label, composer), composer, 805306368, 510);
+            Controls.switchControl(this.onSettings, null, false, null, null, null, ComposeRuntime.rememberLambda(1930470263, label, composer), composer, 805306368, 510);
             composer.endNode(true);
         } else {
             composer.skipToGroupEnd();

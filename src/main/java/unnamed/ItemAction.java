@@ -7,9 +7,9 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * The alarm list's per-card actions, built by ListContent around the list's callbacks:
- * id 0 opens the alarm (onDelete), id 1 skips its next ring (onToggle) and keeps the next-ring
- * card on it through selectedId, id 2 undoes the skip (onBack), id 3 is the card's switch
- * (onSnooze with the new checked value).
+ * id 0 opens the alarm (onOpen), id 1 skips its next ring (onSkip) and keeps the next-ring
+ * card on it through selectedId, id 2 undoes the skip (onUndoSkip), id 3 is the card's switch
+ * (onEnabledChange with the new checked value).
  */
 public final class ItemAction implements Function0, Function1 {
     public final byte id;

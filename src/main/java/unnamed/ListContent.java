@@ -11,19 +11,19 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * The alarm list's content: the next-ring card (RenderEventRow) for selectedAlarm, then one card
- * (RenderEventTime) per alarm. A card tap opens the alarm (onDelete), the next-ring card's
- * actions skip (onToggle) or undo the skip (onBack), and a card's switch turns the alarm on or
- * off (onSnooze).
+ * (RenderEventTime) per alarm. A card tap opens the alarm (onOpen), the next-ring card's
+ * actions skip (onSkip) or undo the skip (onUndoSkip), and a card's switch turns the alarm on or
+ * off (onEnabledChange).
  */
 public final class ListContent implements Function3 {
     public ListState listState;
     public Alarm selectedAlarm;
     public State now;
-    public Function1 onDelete;
-    public Function1 onToggle;
-    public Function1 onBack;
+    public Function1 onOpen;
+    public Function1 onSkip;
+    public Function1 onUndoSkip;
     public List alarms;
-    public Function2 onSnooze;
+    public Function2 onEnabledChange;
     public MutableValue selectedId;
 
     @Override
@@ -46,14 +46,14 @@ public final class ListContent implements Function3 {
             composer.startReplaceGroup(-1290410731);
             if (selected != null) {
                 ItemAction open = new ItemAction((byte) 0);
-                open.callback = this.onDelete;
+                open.callback = this.onOpen;
                 open.alarm = selected;
                 ItemAction skip = new ItemAction((byte) 1);
-                skip.callback = this.onToggle;
+                skip.callback = this.onSkip;
                 skip.alarm = selected;
                 skip.selectedId = this.selectedId;
                 ItemAction undo = new ItemAction((byte) 2);
-                undo.callback = this.onBack;
+                undo.callback = this.onUndoSkip;
                 undo.alarm = selected;
                 ReminderUiKt.RenderEventRow(selected, current, open, skip, undo, composer, 0);
             }
@@ -65,10 +65,10 @@ public final class ListContent implements Function3 {
                 // Each card keeps its remembered values under its alarm's id.
                 composer.startMovableGroup(-1290405302, alarm.id);
                 ItemAction open = new ItemAction((byte) 0);
-                open.callback = this.onDelete;
+                open.callback = this.onOpen;
                 open.alarm = alarm;
                 ItemAction toggle = new ItemAction((byte) 3);
-                toggle.callback = this.onSnooze;
+                toggle.callback = this.onEnabledChange;
                 toggle.alarm = alarm;
                 ReminderUiKt.RenderEventTime(alarm, current, open, toggle, composer, 0);
                 composer.endMovableGroup();

@@ -91,7 +91,7 @@ public final class MainContent implements Function2 {
             } else {
                 // The list's callbacks by position: floating button, card tap, switch, Skip, Undo, Settings.
                 composer.startReplaceGroup(-1822460348);
-                ReminderUiKt.DateSelectionList(alarms, action(0, null), action(1, screenState), action(2, null), action(3, null), action(4, null), action(5, screenState), composer, 0);
+                ReminderUiKt.AlarmList(alarms, action(0, null), action(1, screenState), action(2, null), action(3, null), action(4, null), action(5, screenState), composer, 0);
                 composer.endReplaceGroup();
             }
         } else {

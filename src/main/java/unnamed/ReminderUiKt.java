@@ -328,47 +328,47 @@ public abstract class ReminderUiKt {
         values[8] = m02;
     }
 
-    public static final void DateSelectionList(List dateList, Function0 onSkip, Function1 onDelete, Function2 onSnooze, Function1 onToggle, Function1 onBack, Function0 onDateClicked, ComposerState $composer, int $changed) {
-        dateList.getClass();
+    public static final void AlarmList(List alarms, Function0 onAdd, Function1 onOpen, Function2 onEnabledChange, Function1 onSkip, Function1 onUndoSkip, Function0 onSettings, ComposerState $composer, int $changed) {
+        alarms.getClass();
+        onAdd.getClass();
+        onOpen.getClass();
+        onEnabledChange.getClass();
         onSkip.getClass();
-        onDelete.getClass();
-        onSnooze.getClass();
-        onToggle.getClass();
-        onBack.getClass();
-        onDateClicked.getClass();
+        onUndoSkip.getClass();
+        onSettings.getClass();
 
         $composer.startRestartGroup(1112103661);
 
         int dirty = $changed;
-        dirty |= $composer.changed(dateList) ? 4 : 2;
+        dirty |= $composer.changed(alarms) ? 4 : 2;
 
-        int param1 = dirty | (($composer.changedInstance(onSkip) ? 32 : 16));
-        param1 |= ($composer.changedInstance(onDelete) ? 256 : 128);
-        param1 |= ($composer.changedInstance(onSnooze) ? 2048 : 1024);
-        param1 |= ($composer.changedInstance(onToggle) ? 16384 : 8192);
-        param1 |= ($composer.changedInstance(onBack) ? 131072 : 65536);
-        param1 |= ($composer.changedInstance(onDateClicked) ? 1048576 : 524288);
+        int param1 = dirty | (($composer.changedInstance(onAdd) ? 32 : 16));
+        param1 |= ($composer.changedInstance(onOpen) ? 256 : 128);
+        param1 |= ($composer.changedInstance(onEnabledChange) ? 2048 : 1024);
+        param1 |= ($composer.changedInstance(onSkip) ? 16384 : 8192);
+        param1 |= ($composer.changedInstance(onUndoSkip) ? 131072 : 65536);
+        param1 |= ($composer.changedInstance(onSettings) ? 1048576 : 524288);
 
         // The body is skipped only when bit 0 is clear and every parameter group has its "same"
         // bit (2) set. That is the test of the 0x92493 mask against 0x92492 (599186).
         if ($composer.shouldExecute(param1 & 1, (0x92493 & param1) != 599186)) {
             LocalDateTime originalTime = LocalDateTime.now();
 
-            Object stateAccessor = $composer.rememberedValue();
+            Object clockProducer = $composer.rememberedValue();
             Empty empty = Empty.marker;
-            if (stateAccessor == empty) {
-                stateAccessor = new ClockUpdateContinuation(2, null, (byte) 0);
-                $composer.updateRememberedValue(stateAccessor);
+            if (clockProducer == empty) {
+                clockProducer = new ClockUpdateContinuation(2, null, (byte) 0);
+                $composer.updateRememberedValue(clockProducer);
             }
             // now starts at LocalDateTime.now() and is updated by the remembered producer. Every
             // time comparison below reads its current value.
-            MutableValue timeState = ComposeRuntime.produceState((Function2) stateAccessor, $composer, originalTime);
+            MutableValue timeState = ComposeRuntime.produceState((Function2) clockProducer, $composer, originalTime);
 
             // Alarms with no next occurrence after now are dropped before the upcoming one is
             // picked.
             ArrayList futureAlarms = new ArrayList<>();
 
-            Iterator iterator = dateList.iterator();
+            Iterator iterator = alarms.iterator();
             while (iterator.hasNext()) {
                 Object current = iterator.next();
                 Alarm alarm = (Alarm) current;
@@ -422,13 +422,13 @@ public abstract class ReminderUiKt {
                 selectionStateObject = StateFactory.mutableStateOf(null);
                 $composer.updateRememberedValue(selectionStateObject);
             }
-            MutableValue unsetIdState = (MutableValue) selectionStateObject;
+            MutableValue selectedIdState = (MutableValue) selectionStateObject;
 
             // Selects the first alarm whose id equals the stored id and that still has an
             // occurrence after now. With no stored id, or no such alarm, the upcoming alarm is
             // used instead, which may be null.
             Object selectedValue;
-            Iterator iter = dateList.iterator();
+            Iterator iter = alarms.iterator();
             while (true) {
                 if (!iter.hasNext()) {
                     selectedValue = null;
@@ -438,7 +438,7 @@ public abstract class ReminderUiKt {
                 selectedValue = candidate;
                 Alarm alarm = (Alarm) candidate;
                 long candidateId = alarm.id;
-                Long selectedId = (Long) unsetIdState.getValue();
+                Long selectedId = (Long) selectedIdState.getValue();
                 if (selectedId != null && candidateId == selectedId.longValue()) {
                     LocalDateTime currentTime = (LocalDateTime) timeState.getValue();
                     currentTime.getClass();
@@ -456,93 +456,92 @@ public abstract class ReminderUiKt {
             Insets sheetPadding = SheetDefaults.padding;
             TopAppBarColors sheetColors = ThemeDefaults.palette;
             Object[] typeArgs = new Object[0];
-            StateSaver tabsConfig = TopAppBarState.saver;
+            StateSaver topBarStateSaver = TopAppBarState.saver;
 
             // All three compared values are constants, so the initializer is only created on first
             // composition.
             boolean configChanged = $composer.changedFloat(-3.4028235E38F) | $composer.changedFloat(0.0F) | $composer.changedFloat(0.0F);
-            Object tabState = $composer.rememberedValue();
-            if (configChanged || tabState == empty) {
-                tabState = new TopAppBarStateInit((byte) 15);
+            Object topBarStateInit = $composer.rememberedValue();
+            if (configChanged || topBarStateInit == empty) {
+                topBarStateInit = new TopAppBarStateInit((byte) 15);
                 VarHandle.storeStoreFence();
-                $composer.updateRememberedValue(tabState);
+                $composer.updateRememberedValue(topBarStateInit);
             }
-            TopAppBarState weightedModifier = (TopAppBarState) ComposeRuntime.rememberSaveable(typeArgs, tabsConfig, (Function0) tabState, $composer, 0);
+            TopAppBarState topBarState = (TopAppBarState) ComposeRuntime.rememberSaveable(typeArgs, topBarStateSaver, (Function0) topBarStateInit, $composer, 0);
 
-            Object swipeState = $composer.rememberedValue();
-            if (swipeState == empty) {
-                swipeState = new DefaultCanScroll((byte) 22);
-                $composer.updateRememberedValue(swipeState);
+            Object canScrollState = $composer.rememberedValue();
+            if (canScrollState == empty) {
+                canScrollState = new DefaultCanScroll((byte) 22);
+                $composer.updateRememberedValue(canScrollState);
             }
-            Function0 swipeCallback = (Function0) swipeState;
-            FiniteAnimationSpec unsetSource = AnimationUtils.rememberSource(3, $composer);
-            DecaySpec initialDate = DecayUtils.rememberDecay($composer);
+            Function0 canScroll = (Function0) canScrollState;
+            FiniteAnimationSpec snapAnimationSpec = AnimationUtils.rememberSource(3, $composer);
+            DecaySpec flingAnimationSpec = DecayUtils.rememberDecay($composer);
 
-            boolean shouldSwipe = $composer.changed(weightedModifier) | $composer.changed(swipeCallback) | $composer.changed(unsetSource) | $composer.changed(initialDate);
-            Object swipeConfig = $composer.rememberedValue();
-            if (shouldSwipe || swipeConfig == empty) {
-                TopAppBarScrollBehavior newController = new TopAppBarScrollBehavior();
-                swipeConfig = newController;
-                newController.state = weightedModifier;
-                newController.source = unsetSource;
-                newController.decay = initialDate;
-                newController.confirm = swipeCallback;
-                // The fling handler holds a reference back to its own controller, set before the
-                // controller is remembered.
-                PathBuilder swipeState2 = new PathBuilder((byte) 13, false);
-                swipeState2.data = swipeConfig;
+            boolean behaviorChanged = $composer.changed(topBarState) | $composer.changed(canScroll) | $composer.changed(snapAnimationSpec) | $composer.changed(flingAnimationSpec);
+            Object scrollBehaviorState = $composer.rememberedValue();
+            if (behaviorChanged || scrollBehaviorState == empty) {
+                TopAppBarScrollBehavior newBehavior = new TopAppBarScrollBehavior();
+                scrollBehaviorState = newBehavior;
+                newBehavior.state = topBarState;
+                newBehavior.snapAnimationSpec = snapAnimationSpec;
+                newBehavior.flingAnimationSpec = flingAnimationSpec;
+                newBehavior.canScroll = canScroll;
+                // The nested-scroll connection holds a reference back to its own scroll behaviour,
+                // set before the behaviour is remembered.
+                PathBuilder nestedScrollConnection = new PathBuilder((byte) 13, false);
+                nestedScrollConnection.data = scrollBehaviorState;
                 VarHandle.storeStoreFence();
-                newController.flingHandler = swipeState2;
+                newBehavior.nestedScrollConnection = nestedScrollConnection;
                 VarHandle.storeStoreFence();
-                $composer.updateRememberedValue(swipeConfig);
+                $composer.updateRememberedValue(scrollBehaviorState);
             }
-            TopAppBarScrollBehavior swipeController = (TopAppBarScrollBehavior) swipeConfig;
+            TopAppBarScrollBehavior scrollBehavior = (TopAppBarScrollBehavior) scrollBehaviorState;
 
-            ListState tabManager = ListStates.remember($composer);
-            Object buttonState = $composer.rememberedValue();
-            if (buttonState == empty) {
-                ScrollCheckLambda buttonFactory = new ScrollCheckLambda((byte) 0);
-                buttonFactory.listState = tabManager;
+            ListState listState = ListStates.remember($composer);
+            Object isScrolledState = $composer.rememberedValue();
+            if (isScrolledState == empty) {
+                ScrollCheckLambda isScrolledCalc = new ScrollCheckLambda((byte) 0);
+                isScrolledCalc.listState = listState;
                 VarHandle.storeStoreFence();
-                buttonState = DerivedStates.derivedOf(buttonFactory);
-                $composer.updateRememberedValue(buttonState);
+                isScrolledState = DerivedStates.derivedOf(isScrolledCalc);
+                $composer.updateRememberedValue(isScrolledState);
             }
 
-            DerivedValue tabManagerInstance = (DerivedValue) buttonState;
+            DerivedValue isScrolled = (DerivedValue) isScrolledState;
 
-            PathBuilder swipeState3 = swipeController.flingHandler;
-            FlingWrapper sheetWrapper = new FlingWrapper();
-            sheetWrapper.handler = swipeState3;
+            FlingWrapper nestedScroll = new FlingWrapper();
+            nestedScroll.handler = scrollBehavior.nestedScrollConnection;
             VarHandle.storeStoreFence();
 
-            HeaderContent scrollableConfig = new HeaderContent((byte) 0);
-            scrollableConfig.controller = swipeController;
-            scrollableConfig.nextAlarm = nextAlarm;
-            scrollableConfig.selectedAlarm = selectedAlarm;
-            scrollableConfig.now = timeState;
-            scrollableConfig.onDateClicked = onDateClicked;
+            HeaderContent topBar = new HeaderContent((byte) 0);
+            topBar.controller = scrollBehavior;
+            topBar.nextAlarm = nextAlarm;
+            topBar.selectedAlarm = selectedAlarm;
+            topBar.now = timeState;
+            topBar.onSettings = onSettings;
             VarHandle.storeStoreFence();
 
-            ComposableLambda scrollableStateProvider = ComposeRuntime.rememberLambda(-1706907991, scrollableConfig, $composer);
-            TopBarContent stateConfig = new TopBarContent((byte) 0);
-            stateConfig.onSkip = onSkip;
-            stateConfig.scrolled = tabManagerInstance;
+            ComposableLambda topBarLambda = ComposeRuntime.rememberLambda(-1706907991, topBar, $composer);
+            AddButtonContent addButton = new AddButtonContent((byte) 0);
+            addButton.onAdd = onAdd;
+            addButton.scrolled = isScrolled;
             VarHandle.storeStoreFence();
 
-            ComposableLambda weightedProvider = ComposeRuntime.rememberLambda(-851500282, stateConfig, $composer);
-            ListContent sheetContent = new ListContent();
-            sheetContent.listState = tabManager;
-            sheetContent.selectedAlarm = selectedAlarm;
-            sheetContent.now = timeState;
-            sheetContent.onDelete = onDelete;
-            sheetContent.onToggle = onToggle;
-            sheetContent.onBack = onBack;
-            sheetContent.alarms = dateList;
-            sheetContent.onSnooze = onSnooze;
-            sheetContent.selectedId = unsetIdState;
+            ComposableLambda addButtonLambda = ComposeRuntime.rememberLambda(-851500282, addButton, $composer);
+            ListContent listContent = new ListContent();
+            listContent.listState = listState;
+            listContent.selectedAlarm = selectedAlarm;
+            listContent.now = timeState;
+            listContent.onOpen = onOpen;
+            listContent.onSkip = onSkip;
+            listContent.onUndoSkip = onUndoSkip;
+            listContent.alarms = alarms;
+            listContent.onEnabledChange = onEnabledChange;
+            listContent.selectedId = selectedIdState;
             VarHandle.storeStoreFence();
 
-            ComposeRuntime.scaffold(sheetWrapper, scrollableStateProvider, null, null, weightedProvider, 0, 0L, 0L, null, ComposeRuntime.rememberLambda(1555945278, sheetContent, $composer), $composer, 805330992, 492);
+            ComposeRuntime.scaffold(nestedScroll, topBarLambda, null, null, addButtonLambda, 0, 0L, 0L, null, ComposeRuntime.rememberLambda(1555945278, listContent, $composer), $composer, 805330992, 492);
         } else {
             $composer.skipToGroupEnd();
         }
@@ -552,13 +551,13 @@ public abstract class ReminderUiKt {
         ScopeUpdate endRestart = $composer.endRestartGroup();
         if (endRestart != null) {
             AlarmListRestart updateBlock = new AlarmListRestart();
-            updateBlock.alarms = dateList;
+            updateBlock.alarms = alarms;
+            updateBlock.onAdd = onAdd;
+            updateBlock.onOpen = onOpen;
+            updateBlock.onEnabledChange = onEnabledChange;
             updateBlock.onSkip = onSkip;
-            updateBlock.onDelete = onDelete;
-            updateBlock.onSnooze = onSnooze;
-            updateBlock.onToggle = onToggle;
-            updateBlock.onBack = onBack;
-            updateBlock.onDateClicked = onDateClicked;
+            updateBlock.onUndoSkip = onUndoSkip;
+            updateBlock.onSettings = onSettings;
             VarHandle.storeStoreFence();
             endRestart.block = updateBlock;
         }

@@ -4,13 +4,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-/** The alarm list's floating button: it calls onSkip (add an alarm); it reads "Add alarm" until the list is scrolled, then "+". */
-public final class TopBarContent implements Function2 {
+/** The alarm list's floating button: it calls onAdd (add an alarm); it reads "Add alarm" until the list is scrolled, then "+". */
+public final class AddButtonContent implements Function2 {
     public final byte id;
-    public Function0 onSkip;
+    public Function0 onAdd;
     public State scrolled;
 
-    public TopBarContent(byte id) {
+    public AddButtonContent(byte id) {
         this.id = id;
     }
 
@@ -21,7 +21,7 @@ public final class TopBarContent implements Function2 {
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             ButtonContent label = new ButtonContent((byte) 0);
             label.text = (Boolean) this.scrolled.getValue() ? "+" : "Add alarm";
-            Controls.button(this.onSkip, null, false, null, null, null, null, ComposeRuntime.rememberLambda(-1264417870, label, composer), composer, 805306368, 510);
+            Controls.button(this.onAdd, null, false, null, null, null, null, ComposeRuntime.rememberLambda(-1264417870, label, composer), composer, 805306368, 510);
         } else {
             composer.skipToGroupEnd();
         }
