@@ -30,9 +30,9 @@ public final class Alarm {
     // Epoch millis of the pending snoozed ring, or null.
     public final Long snoozeEndMillis;
     // Epoch millis of the skipped ring: rings at or before it are passed over. Null when none.
-    public final Long timeMillis;
+    public final Long skippedRingMillis;
 
-    public Alarm(long id, int hour, int minute, Set<Integer> repeatDays, String label, boolean enabled, boolean vibrate, VibrationPattern vibrationPattern, boolean rampUp, int snoozeMinutes, List<SoundOption> sounds, String snoozeSoundUri, String soundUri, Long snoozeEndMillis, Long timeMillis) {
+    public Alarm(long id, int hour, int minute, Set<Integer> repeatDays, String label, boolean enabled, boolean vibrate, VibrationPattern vibrationPattern, boolean rampUp, int snoozeMinutes, List<SoundOption> sounds, String snoozeSoundUri, String soundUri, Long snoozeEndMillis, Long skippedRingMillis) {
         this.id = id;
         this.hour = hour;
         this.minute = minute;
@@ -47,7 +47,7 @@ public final class Alarm {
         this.snoozeSoundUri = snoozeSoundUri;
         this.soundUri = soundUri;
         this.snoozeEndMillis = snoozeEndMillis;
-        this.timeMillis = timeMillis;
+        this.skippedRingMillis = skippedRingMillis;
     }
 
     /**
@@ -55,7 +55,7 @@ public final class Alarm {
      * The id (bit 0) is always kept. Example: mask 0x5FFF with snoozeEndMillis 1000 only sets the
      * snooze end.
      */
-    public static Alarm copy$default(Alarm alarm, int hour, int minute, Set<Integer> repeatDays, String label, boolean enabled, boolean vibrate, VibrationPattern vibrationPattern, boolean rampUp, int snoozeMinutes, List<SoundOption> sounds, String snoozeSoundUri, String soundUri, Long snoozeEndMillis, Long timeMillis, int mask) {
+    public static Alarm copy$default(Alarm alarm, int hour, int minute, Set<Integer> repeatDays, String label, boolean enabled, boolean vibrate, VibrationPattern vibrationPattern, boolean rampUp, int snoozeMinutes, List<SoundOption> sounds, String snoozeSoundUri, String soundUri, Long snoozeEndMillis, Long skippedRingMillis, int mask) {
         return new Alarm(alarm.id,
                 (mask & 2) != 0 ? alarm.hour : hour,
                 (mask & 4) != 0 ? alarm.minute : minute,
@@ -70,12 +70,12 @@ public final class Alarm {
                 (mask & 2048) != 0 ? alarm.snoozeSoundUri : snoozeSoundUri,
                 (mask & 4096) != 0 ? alarm.soundUri : soundUri,
                 (mask & 8192) != 0 ? alarm.snoozeEndMillis : snoozeEndMillis,
-                (mask & 16384) != 0 ? alarm.timeMillis : timeMillis);
+                (mask & 16384) != 0 ? alarm.skippedRingMillis : skippedRingMillis);
     }
 
     // The same copy under its other name.
-    public static Alarm copy(Alarm alarm, int hour, int minute, Set<Integer> repeatDays, String label, boolean enabled, boolean vibrate, VibrationPattern vibrationPattern, boolean rampUp, int snoozeMinutes, List<SoundOption> sounds, String snoozeSoundUri, String soundUri, Long snoozeEndMillis, Long timeMillis, int mask) {
-        return copy$default(alarm, hour, minute, repeatDays, label, enabled, vibrate, vibrationPattern, rampUp, snoozeMinutes, sounds, snoozeSoundUri, soundUri, snoozeEndMillis, timeMillis, mask);
+    public static Alarm copy(Alarm alarm, int hour, int minute, Set<Integer> repeatDays, String label, boolean enabled, boolean vibrate, VibrationPattern vibrationPattern, boolean rampUp, int snoozeMinutes, List<SoundOption> sounds, String snoozeSoundUri, String soundUri, Long snoozeEndMillis, Long skippedRingMillis, int mask) {
+        return copy$default(alarm, hour, minute, repeatDays, label, enabled, vibrate, vibrationPattern, rampUp, snoozeMinutes, sounds, snoozeSoundUri, soundUri, snoozeEndMillis, skippedRingMillis, mask);
     }
 
     @Override
@@ -89,16 +89,16 @@ public final class Alarm {
                 && vibrationPattern == that.vibrationPattern && rampUp == that.rampUp && snoozeMinutes == that.snoozeMinutes
                 && Objects.equals(sounds, that.sounds) && Objects.equals(snoozeSoundUri, that.snoozeSoundUri)
                 && Objects.equals(soundUri, that.soundUri) && Objects.equals(snoozeEndMillis, that.snoozeEndMillis)
-                && Objects.equals(timeMillis, that.timeMillis);
+                && Objects.equals(skippedRingMillis, that.skippedRingMillis);
     }
 
     @Override
     public int hashCode() {
-        return Objects.hash(id, hour, minute, repeatDays, label, enabled, vibrate, vibrationPattern, rampUp, snoozeMinutes, sounds, snoozeSoundUri, soundUri, snoozeEndMillis, timeMillis);
+        return Objects.hash(id, hour, minute, repeatDays, label, enabled, vibrate, vibrationPattern, rampUp, snoozeMinutes, sounds, snoozeSoundUri, soundUri, snoozeEndMillis, skippedRingMillis);
     }
 
     @Override
     public String toString() {
-        return "Alarm(id=" + id + ", " + String.format("%02d:%02d", hour, minute) + ", days=" + repeatDays + ", label=" + label + ", enabled=" + enabled + ", snoozeEnd=" + snoozeEndMillis + ", skipUntil=" + timeMillis + ")";
+        return "Alarm(id=" + id + ", " + String.format("%02d:%02d", hour, minute) + ", days=" + repeatDays + ", label=" + label + ", enabled=" + enabled + ", snoozeEnd=" + snoozeEndMillis + ", skipUntil=" + skippedRingMillis + ")";
     }
 }

@@ -9,20 +9,20 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * The next-ring card's content: the day ("Today", "Tomorrow", a weekday) and time of the ring,
- * "Snoozed" when it is a snoozed ring, the alarm's label, the ring's sound (label holds its key),
- * and one action: Undo (onCollapse) while the alarm's next ring is skipped, else Skip
- * (onRowClicked).
+ * "Snoozed" when it is a snoozed ring, the alarm's label, the ring's sound (soundUri holds its key),
+ * and one action: Undo (onUndoSkip) while the alarm's next ring is skipped, else Skip
+ * (onSkip).
  */
 public final class AlarmRowContent implements Function3 {
-    public boolean upcoming;
+    public boolean skipped;
     public Alarm alarm;
     public LocalDateTime displayTime;
-    public boolean isOverride;
+    public boolean snoozedRing;
     public String dayLabel;
-    public LocalDateTime nearestTime;
-    public Function0 onCollapse;
-    public Function0 onRowClicked;
-    public String label;
+    public LocalDateTime nearestRing;
+    public Function0 onUndoSkip;
+    public Function0 onSkip;
+    public String soundUri;
 
     @Override
     public Object invoke(Object scope, Object first, Object second) {
@@ -40,7 +40,7 @@ public final class AlarmRowContent implements Function3 {
             Updater.set(NodeSetters.measurePolicy, composer, columnPolicy);
             Updater.set(NodeSetters.modifier, composer, ComposeUtils.materialize(composer, Spacing.padding(Modifiers.fillWidth, 24.0F, 20.0F, 0)));
 
-            String day = this.isOverride ? this.dayLabel + " · Snoozed" : this.dayLabel;
+            String day = this.snoozedRing ? this.dayLabel + " · Snoozed" : this.dayLabel;
             TextUi.text(day, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, theme.typography.bodyMedium, composer, 0, 0, 131070);
             String time = String.format("%02d:%02d", this.displayTime.getHour(), this.displayTime.getMinute());
             TextUi.text(time, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, theme.typography.titleLarge, composer, 0, 0, 131070);
@@ -49,13 +49,13 @@ public final class AlarmRowContent implements Function3 {
                 TextUi.text(this.alarm.label, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, theme.typography.bodyMedium, composer, 0, 0, 131070);
             }
             composer.endReplaceGroup();
-            // A label that is one of the alarm's sound keys is shown by the sound's name.
-            String shown = this.label;
+            // A sound URI that is one of the alarm's sounds is shown by the sound's name.
+            String shown = this.soundUri;
             Iterator iterator = this.alarm.sounds.iterator();
             while (iterator.hasNext()) {
                 SoundOption option = (SoundOption) iterator.next();
                 if (option.key != null && option.key.equals(shown)) {
-                    shown = option.sound;
+                    shown = option.title;
                 }
             }
             composer.startReplaceGroup(-402779150);
@@ -65,15 +65,15 @@ public final class AlarmRowContent implements Function3 {
             composer.endReplaceGroup();
 
             ButtonContent action = new ButtonContent((byte) 0);
-            if (this.upcoming) {
+            if (this.skipped) {
                 composer.startReplaceGroup(-402772913);
                 action.text = "Undo";
-                Controls.switchControl(this.onCollapse, null, false, null, null, null, ComposeRuntime.rememberLambda(-1031687414, action, composer), composer, 805306368, 510);
+                Controls.switchControl(this.onUndoSkip, null, false, null, null, null, ComposeRuntime.rememberLambda(-1031687414, action, composer), composer, 805306368, 510);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-402767540);
                 action.text = "Skip";
-                Controls.switchControl(this.onRowClicked, null, false, null, null, null, ComposeRuntime.rememberLambda(-1031687414, action, composer), composer, 805306368, 510);
+                Controls.switchControl(this.onSkip, null, false, null, null, null, ComposeRuntime.rememberLambda(-1031687414, action, composer), composer, 805306368, 510);
                 composer.endReplaceGroup();
             }
             composer.endNode(true);

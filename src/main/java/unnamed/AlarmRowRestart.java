@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Restart block of ReminderUiKt.RenderEventRow: composes the next-ring card again with the same
+ * Restart block of ReminderUiKt.NextRingCard: composes the next-ring card again with the same
  * arguments. Id 0 comes from the path that drew nothing, id 1 from the drawn card; both do the same.
  */
 public final class AlarmRowRestart implements Function2 {
@@ -15,8 +15,8 @@ public final class AlarmRowRestart implements Function2 {
     public Alarm alarm;
     public LocalDateTime now;
     public Function0 onClick;
-    public Function0 onRowClicked;
-    public Function0 onCollapse;
+    public Function0 onSkip;
+    public Function0 onUndoSkip;
 
     public AlarmRowRestart(byte id) {
         this.id = id;
@@ -24,7 +24,7 @@ public final class AlarmRowRestart implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        ReminderUiKt.RenderEventRow(alarm, now, onClick, onRowClicked, onCollapse, (ComposerState) composer, 1);
+        ReminderUiKt.NextRingCard(alarm, now, onClick, onSkip, onUndoSkip, (ComposerState) composer, 1);
         return Unit.INSTANCE;
     }
 }

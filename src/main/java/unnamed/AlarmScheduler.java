@@ -79,7 +79,7 @@ public final class AlarmScheduler {
             for (Alarm stored : list) {
                 maxId = Math.max(maxId, stored.id);
             }
-            alarm = new Alarm(maxId + 1, alarm.hour, alarm.minute, alarm.repeatDays, alarm.label, alarm.enabled, alarm.vibrate, alarm.vibrationPattern, alarm.rampUp, alarm.snoozeMinutes, alarm.sounds, alarm.snoozeSoundUri, alarm.soundUri, alarm.snoozeEndMillis, alarm.timeMillis);
+            alarm = new Alarm(maxId + 1, alarm.hour, alarm.minute, alarm.repeatDays, alarm.label, alarm.enabled, alarm.vibrate, alarm.vibrationPattern, alarm.rampUp, alarm.snoozeMinutes, alarm.sounds, alarm.snoozeSoundUri, alarm.soundUri, alarm.snoozeEndMillis, alarm.skippedRingMillis);
         }
         int index = indexOf(list, alarm.id);
         if (index >= 0) {
@@ -121,14 +121,14 @@ public final class AlarmScheduler {
             json.put("snoozeMinutes", alarm.snoozeMinutes);
             JSONArray sounds = new JSONArray();
             for (SoundOption option : alarm.sounds) {
-                sounds.put(new JSONObject().put("key", option.key).put("sound", option.sound));
+                sounds.put(new JSONObject().put("key", option.key).put("sound", option.title));
             }
             json.put("sounds", sounds);
             // A null value leaves the key out.
             json.put("snoozeSoundUri", alarm.snoozeSoundUri);
             json.put("soundUri", alarm.soundUri);
             json.put("snoozeEndMillis", alarm.snoozeEndMillis);
-            json.put("timeMillis", alarm.timeMillis);
+            json.put("timeMillis", alarm.skippedRingMillis);
             return json;
         } catch (JSONException e) {
             throw new IllegalArgumentException(e);

@@ -9,14 +9,14 @@ import kotlin.jvm.functions.Function3;
 /**
  * One alarm card's content: its time "07:05", its days ("Once", "Mon to Fri", ...) and label, a
  * line for a pending snooze ("Snoozed until Mon 07:15") and for a skipped ring, and a switch,
- * checked while the alarm is active, whose change goes to onNavigate.
+ * checked while the alarm is active, whose change goes to onEnabledChange.
  */
 public final class AlarmTimeContent implements Function3 {
     public boolean active;
-    public Function1 onNavigate;
+    public Function1 onEnabledChange;
     public Alarm alarm;
-    public LocalDateTime overrideTime;
-    public boolean upcoming;
+    public LocalDateTime snoozedUntil;
+    public boolean skipped;
 
     @Override
     public Object invoke(Object scope, Object first, Object second) {
@@ -50,18 +50,18 @@ public final class AlarmTimeContent implements Function3 {
             String detail = label == null || label.isBlank() ? days : days + " · " + label;
             TextUi.text(detail, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, theme.typography.bodyMedium, composer, 0, 0, 131070);
             composer.startReplaceGroup(-1925380618);
-            if (this.overrideTime != null) {
-                TextUi.text("Snoozed until " + ReminderUiKt.formatDayAndTime(this.overrideTime), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, theme.typography.bodySmall, composer, 0, 0, 131070);
+            if (this.snoozedUntil != null) {
+                TextUi.text("Snoozed until " + ReminderUiKt.formatDayAndTime(this.snoozedUntil), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, theme.typography.bodySmall, composer, 0, 0, 131070);
             }
             composer.endReplaceGroup();
             composer.startReplaceGroup(-1925376321);
-            if (this.upcoming) {
+            if (this.skipped) {
                 TextUi.text("Next ring skipped", null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, theme.typography.bodySmall, composer, 0, 0, 131070);
             }
             composer.endReplaceGroup();
             composer.endNode(true);
 
-            Palette.toggle(this.active, this.onNavigate, null, false, null, composer, 0);
+            Palette.toggle(this.active, this.onEnabledChange, null, false, null, composer, 0);
             composer.endNode(true);
         } else {
             composer.skipToGroupEnd();

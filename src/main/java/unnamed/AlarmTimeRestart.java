@@ -7,13 +7,13 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-/** Restart block of ReminderUiKt.RenderEventTime: composes one alarm card again with the same arguments. */
+/** Restart block of ReminderUiKt.AlarmCard: composes one alarm card again with the same arguments. */
 public final class AlarmTimeRestart implements Function2 {
     public final byte id;
     public Alarm alarm;
     public LocalDateTime now;
     public Function0 onClick;
-    public Function1 onNavigate;
+    public Function1 onEnabledChange;
 
     public AlarmTimeRestart(byte id) {
         this.id = id;
@@ -21,7 +21,7 @@ public final class AlarmTimeRestart implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        ReminderUiKt.RenderEventTime(alarm, now, onClick, onNavigate, (ComposerState) composer, 1);
+        ReminderUiKt.AlarmCard(alarm, now, onClick, onEnabledChange, (ComposerState) composer, 1);
         return Unit.INSTANCE;
     }
 }

@@ -365,12 +365,12 @@ public abstract class ComposeHelpers {
     }
 
     /**
-     * Converts in the zone that is the system default at call time. A null timeMillis gives null.
+     * Converts in the zone that is the system default at call time. A null skippedRingMillis gives null.
      */
-    public static LocalDateTime toLocalDateTime(Alarm alarm) {
+    public static LocalDateTime skippedRingTime(Alarm alarm) {
         ZoneId systemDefault = ZoneId.systemDefault();
 
-        Number timeMillis = alarm.timeMillis;
+        Number timeMillis = alarm.skippedRingMillis;
         if (timeMillis != null) {
             LocalDateTime alarmTime = LocalDateTime.ofInstant(Instant.ofEpochMilli(timeMillis.longValue()), systemDefault);
             return alarmTime;
@@ -446,9 +446,9 @@ public abstract class ComposeHelpers {
      * differs from snoozeSoundUri. If every sound equals snoozeSoundUri it picks from all of them, and an
      * empty list yields a null key.
      */
-    public static final Alarm withRandomOtherItem(Alarm alarm, Random random) {
-        String weekDay = alarm.snoozeSoundUri;
-        String currentScheduleDay = alarm.soundUri;
+    public static final Alarm withShuffledSound(Alarm alarm, Random random) {
+        String lastSoundUri = alarm.snoozeSoundUri;
+        String nextSoundUri = alarm.soundUri;
 
         List<SoundOption> options = alarm.sounds;
         if (options == null || !options.isEmpty()) {
@@ -457,8 +457,8 @@ public abstract class ComposeHelpers {
                 if (!it.hasNext()) {
                     break;
                 }
-                if (Intrinsics.areEqual(it.next().key, currentScheduleDay)) {
-                    if (!Intrinsics.areEqual(currentScheduleDay, weekDay) || options.size() == 1) {
+                if (Intrinsics.areEqual(it.next().key, nextSoundUri)) {
+                    if (!Intrinsics.areEqual(nextSoundUri, lastSoundUri) || options.size() == 1) {
                         return alarm;
                     }
                     break;
@@ -468,9 +468,9 @@ public abstract class ComposeHelpers {
 
         Objects.requireNonNull(options);
         List<SoundOption> others = new ArrayList<>();
-        for (SoundOption dayOption : options) {
-            if (!Intrinsics.areEqual(dayOption.key, weekDay)) {
-                others.add(dayOption);
+        for (SoundOption option : options) {
+            if (!Intrinsics.areEqual(option.key, lastSoundUri)) {
+                others.add(option);
             }
         }
         List<SoundOption> candidates = others.isEmpty() ? options : others;
@@ -939,7 +939,7 @@ public abstract class ComposeHelpers {
      * stores the next occurrence as epoch millis in the system zone, together with whether
      * repeatDays is non-empty.
      */
-    public static Alarm withNextAlarm(Alarm alarm, LocalDateTime time) {
+    public static Alarm skipNextRing(Alarm alarm, LocalDateTime time) {
         ZoneId systemDefault = ZoneId.systemDefault();
         if (alarm.snoozeEndMillis != null) {
             return Alarm.copy(alarm, 0, 0, null, null, false, false, null, false, 0, null, null, null, null, null, 24575);
@@ -1011,12 +1011,12 @@ public abstract class ComposeHelpers {
     }
 
     /**
-     * The comparison is strictly later, in the system zone. A null timeMillis always gives false.
+     * The comparison is strictly later, in the system zone. A null skippedRingMillis always gives false.
      */
-    public static boolean isNextAlarmAfter(Alarm alarm, LocalDateTime time) {
+    public static boolean isSkippedRingAfter(Alarm alarm, LocalDateTime time) {
         ZoneId systemDefaultZone = ZoneId.systemDefault();
 
-        Long timeMillis = alarm.timeMillis;
+        Long timeMillis = alarm.skippedRingMillis;
         return timeMillis != null && timeMillis > time.atZone(systemDefaultZone).toInstant().toEpochMilli();
     }
 
@@ -1049,7 +1049,7 @@ public abstract class ComposeHelpers {
      * repeatDays accepts every day.
      */
     public static final LocalDateTime computeNextOccurrence(Alarm alarm, LocalDateTime time, ZoneId id) {
-        Long timeMillis = alarm.timeMillis;
+        Long timeMillis = alarm.skippedRingMillis;
         Set repeatDays = alarm.repeatDays;
         LongRange rangeDays = new LongRange(0L, 14L);
         List<LocalDateTime> candidates = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(rangeDays, 10));

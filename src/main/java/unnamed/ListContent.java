@@ -10,8 +10,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /**
- * The alarm list's content: the next-ring card (RenderEventRow) for selectedAlarm, then one card
- * (RenderEventTime) per alarm. A card tap opens the alarm (onOpen), the next-ring card's
+ * The alarm list's content: the next-ring card (NextRingCard) for selectedAlarm, then one card
+ * (AlarmCard) per alarm. A card tap opens the alarm (onOpen), the next-ring card's
  * actions skip (onSkip) or undo the skip (onUndoSkip), and a card's switch turns the alarm on or
  * off (onEnabledChange).
  */
@@ -55,7 +55,7 @@ public final class ListContent implements Function3 {
                 ItemAction undo = new ItemAction((byte) 2);
                 undo.callback = this.onUndoSkip;
                 undo.alarm = selected;
-                ReminderUiKt.RenderEventRow(selected, current, open, skip, undo, composer, 0);
+                ReminderUiKt.NextRingCard(selected, current, open, skip, undo, composer, 0);
             }
             composer.endReplaceGroup();
 
@@ -70,7 +70,7 @@ public final class ListContent implements Function3 {
                 ItemAction toggle = new ItemAction((byte) 3);
                 toggle.callback = this.onEnabledChange;
                 toggle.alarm = alarm;
-                ReminderUiKt.RenderEventTime(alarm, current, open, toggle, composer, 0);
+                ReminderUiKt.AlarmCard(alarm, current, open, toggle, composer, 0);
                 composer.endMovableGroup();
             }
             composer.endNode(true);

@@ -442,7 +442,7 @@ public abstract class ReminderUiKt {
                 if (selectedId != null && candidateId == selectedId.longValue()) {
                     LocalDateTime currentTime = (LocalDateTime) timeState.getValue();
                     currentTime.getClass();
-                    if (ComposeHelpers.isNextAlarmAfter(alarm, currentTime)) {
+                    if (ComposeHelpers.isSkippedRingAfter(alarm, currentTime)) {
                         break;
                     }
                 }
@@ -563,65 +563,64 @@ public abstract class ReminderUiKt {
         }
     }
 
-    public static final void RenderEventTime(Alarm eventTime, LocalDateTime selectedDate, Function0 onClick, Function1 navigateBack, ComposerState $composer, int $changed) {
+    public static final void AlarmCard(Alarm alarm, LocalDateTime now, Function0 onClick, Function1 onEnabledChange, ComposerState $composer, int $changed) {
         $composer.startRestartGroup(-1381527878);
 
         int dirty = $changed;
-        dirty |= $composer.changed(eventTime) ? 4 : 2;
-        dirty |= ($composer.changedInstance(selectedDate) ? 32 : 16);
+        dirty |= $composer.changed(alarm) ? 4 : 2;
+        dirty |= ($composer.changedInstance(now) ? 32 : 16);
         dirty |= ($composer.changedInstance(onClick) ? 256 : 128);
-        dirty |= ($composer.changedInstance(navigateBack) ? 2048 : 1024);
+        dirty |= ($composer.changedInstance(onEnabledChange) ? 2048 : 1024);
 
         if ($composer.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
             ZoneId zoneId = ZoneId.systemDefault();
             zoneId.getClass();
 
-            Number timestampLong = eventTime.snoozeEndMillis;
-            // The override millis are read in the system default zone; without an override,
-            // preferredDate stays null.
-            LocalDateTime preferredDate = (timestampLong == null) ? null : LocalDateTime.ofInstant(Instant.ofEpochMilli(timestampLong.longValue()), zoneId);
-            boolean isUpcoming = ComposeHelpers.isNextAlarmAfter(eventTime, selectedDate);
-            boolean effectiveHasTime;
+            Number snoozeEndMillis = alarm.snoozeEndMillis;
+            // The snooze end is read in the system default zone; without a snooze, snoozedUntil
+            // stays null.
+            LocalDateTime snoozedUntil = (snoozeEndMillis == null) ? null : LocalDateTime.ofInstant(Instant.ofEpochMilli(snoozeEndMillis.longValue()), zoneId);
+            boolean isSkipped = ComposeHelpers.isSkippedRingAfter(alarm, now);
+            boolean active;
 
-            // Enabled alarms always get the active color. Disabled ones get it only when an
-            // override time is set.
-            if (!eventTime.enabled) {
-                effectiveHasTime = (preferredDate != null);
+            // Enabled alarms always get the active color. Disabled ones get it only while
+            // snoozed.
+            if (!alarm.enabled) {
+                active = (snoozedUntil != null);
             } else {
-                effectiveHasTime = true;
+                active = true;
             }
 
-            Shape textShape = Shapes.rounded(28.0F);
+            Shape cardShape = Shapes.rounded(28.0F);
 
             // Shifting by 6 moves onClick's change group to the lowest position, and & 14 passes
             // it on as clickableCard's first-parameter flags.
             int i = dirty >> 6;
-            long textColorValue;
-            if (effectiveHasTime) {
+            long containerColor;
+            if (active) {
                 // Each branch uses its own group key so its slots stay apart from the other
                 // branch's.
                 $composer.startReplaceGroup(-503380278);
-                textColorValue = ((Theme) $composer.consume(ThemeLocals.theme)).colors.activeColor;
+                containerColor = ((Theme) $composer.consume(ThemeLocals.theme)).colors.activeColor;
             } else {
                 $composer.startReplaceGroup(-503378739);
-                textColorValue = ((Theme) $composer.consume(ThemeLocals.theme)).colors.inactiveColor;
+                containerColor = ((Theme) $composer.consume(ThemeLocals.theme)).colors.inactiveColor;
             }
             $composer.end(false);
 
-            AnimatedColor animatedColor = ColorAnimations.animate(textColorValue, $composer);
+            AnimatedColor animatedColor = ColorAnimations.animate(containerColor, $composer);
 
-            Object timeText = new AlarmTimeContent();
-            Object timeTextStub = timeText;
-            ((AlarmTimeContent) timeText).active = effectiveHasTime;
-            ((AlarmTimeContent) timeText).onNavigate = navigateBack;
-            ((AlarmTimeContent) timeText).alarm = eventTime;
-            ((AlarmTimeContent) timeText).overrideTime = preferredDate;
-            ((AlarmTimeContent) timeText).upcoming = isUpcoming;
+            AlarmTimeContent timeText = new AlarmTimeContent();
+            timeText.active = active;
+            timeText.onEnabledChange = onEnabledChange;
+            timeText.alarm = alarm;
+            timeText.snoozedUntil = snoozedUntil;
+            timeText.skipped = isSkipped;
             VarHandle.storeStoreFence();
-            ComposableLambda timeTextLambda = ComposeRuntime.rememberLambda(495158885, timeTextStub, $composer);
+            ComposableLambda timeTextLambda = ComposeRuntime.rememberLambda(495158885, timeText, $composer);
 
             int containerDirty = (i & 14) | 100663296;
-            ComposeHelpers.clickableCard(onClick, null, false, textShape, animatedColor, null, timeTextLambda, $composer, containerDirty);
+            ComposeHelpers.clickableCard(onClick, null, false, cardShape, animatedColor, null, timeTextLambda, $composer, containerDirty);
         } else {
             $composer.skipToGroupEnd();
         }
@@ -629,37 +628,37 @@ public abstract class ReminderUiKt {
         ScopeUpdate endRestart = $composer.endRestartGroup();
         if (endRestart != null) {
             AlarmTimeRestart updateBlock = new AlarmTimeRestart((byte) 0);
-            updateBlock.alarm = eventTime;
-            updateBlock.now = selectedDate;
+            updateBlock.alarm = alarm;
+            updateBlock.now = now;
             updateBlock.onClick = onClick;
-            updateBlock.onNavigate = navigateBack;
+            updateBlock.onEnabledChange = onEnabledChange;
             VarHandle.storeStoreFence();
             endRestart.block = updateBlock;
         }
     }
 
-    public static final void RenderEventRow(Alarm eventRow, LocalDateTime rowStart, Function0 onClick, Function0 onRowClicked, Function0 onCollapse, ComposerState $composer, int $changed) {
+    public static final void NextRingCard(Alarm alarm, LocalDateTime now, Function0 onClick, Function0 onSkip, Function0 onUndoSkip, ComposerState $composer, int $changed) {
         $composer.startRestartGroup(-1374240146);
 
         int dirty = $changed;
-        dirty |= $composer.changed(eventRow) ? 4 : 2;
-        dirty |= ($composer.changedInstance(rowStart) ? 32 : 16);
+        dirty |= $composer.changed(alarm) ? 4 : 2;
+        dirty |= ($composer.changedInstance(now) ? 32 : 16);
         dirty |= ($composer.changedInstance(onClick) ? 256 : 128);
-        dirty |= ($composer.changedInstance(onRowClicked) ? 2048 : 1024);
-        dirty |= ($composer.changedInstance(onCollapse) ? 16384 : 8192);
+        dirty |= ($composer.changedInstance(onSkip) ? 2048 : 1024);
+        dirty |= ($composer.changedInstance(onUndoSkip) ? 16384 : 8192);
 
         ScopeUpdate endRestart;
         AlarmRowRestart updateBlock;
         restart:
         {
             if ($composer.shouldExecute(dirty & 1, (dirty & 9363) != 9362)) {
-                LocalDateTime nearestDate = ComposeHelpers.getNearestAlarm(eventRow, rowStart);
-                LocalDateTime effectiveDate;
-                // With no next occurrence, the alarm's own time from toLocalDateTime is shown. If
+                LocalDateTime nearestRing = ComposeHelpers.getNearestAlarm(alarm, now);
+                LocalDateTime ringTime;
+                // With no next occurrence, the skipped ring's time is shown. If
                 // that is also null, nothing is drawn, but a restart block is still registered.
-                if (nearestDate == null) {
-                    effectiveDate = ComposeHelpers.toLocalDateTime(eventRow);
-                    if (effectiveDate == null) {
+                if (nearestRing == null) {
+                    ringTime = ComposeHelpers.skippedRingTime(alarm);
+                    if (ringTime == null) {
                         endRestart = $composer.endRestartGroup();
                         if (endRestart != null) {
                             updateBlock = new AlarmRowRestart((byte) 0);
@@ -668,57 +667,56 @@ public abstract class ReminderUiKt {
                         return;
                     }
                 } else {
-                    effectiveDate = nearestDate;
+                    ringTime = nearestRing;
                 }
 
-                // The row shows the override label when the nearest occurrence is the override time
-                boolean isPrimaryDate;
-                if (nearestDate != null) {
+                // The row shows the snooze's sound when the nearest occurrence is the snooze end
+                boolean isSnoozedRing;
+                if (nearestRing != null) {
                     ZoneId zoneId = ZoneId.systemDefault();
                     zoneId.getClass();
-                    Number overrideMillis = eventRow.snoozeEndMillis;
-                    isPrimaryDate = nearestDate.equals(overrideMillis != null ? LocalDateTime.ofInstant(Instant.ofEpochMilli(overrideMillis.longValue()), zoneId) : null);
+                    Number snoozeEndMillis = alarm.snoozeEndMillis;
+                    isSnoozedRing = nearestRing.equals(snoozeEndMillis != null ? LocalDateTime.ofInstant(Instant.ofEpochMilli(snoozeEndMillis.longValue()), zoneId) : null);
                 } else {
-                    isPrimaryDate = false;
+                    isSnoozedRing = false;
                 }
 
-                String preferredLabel = isPrimaryDate ? eventRow.snoozeSoundUri : eventRow.soundUri;
-                boolean isUpcoming = ComposeHelpers.isNextAlarmAfter(eventRow, rowStart);
-                // An occurrence that falls on the override time is never marked upcoming.
-                isUpcoming = isUpcoming && !isPrimaryDate;
+                String soundUri = isSnoozedRing ? alarm.snoozeSoundUri : alarm.soundUri;
+                boolean isSkipped = ComposeHelpers.isSkippedRingAfter(alarm, now);
+                // An occurrence that falls on the snooze end is never marked skipped.
+                isSkipped = isSkipped && !isSnoozedRing;
 
-                LocalDate effectiveDateValue = effectiveDate.toLocalDate();
+                LocalDate ringDate = ringTime.toLocalDate();
                 String dayLabel;
-                // Compares dates only, not times. rowStart's own date gives "Today", the next date
+                // Compares dates only, not times. now's own date gives "Today", the next date
                 // gives "Tomorrow", and any other date gives the full weekday name in the default
                 // locale, so a date a week away shows just its weekday.
-                if (Intrinsics.areEqual(effectiveDateValue, rowStart.toLocalDate())) {
+                if (Intrinsics.areEqual(ringDate, now.toLocalDate())) {
                     dayLabel = "Today";
-                } else if (Intrinsics.areEqual(effectiveDateValue, rowStart.toLocalDate().plusDays(1L))) {
+                } else if (Intrinsics.areEqual(ringDate, now.toLocalDate().plusDays(1L))) {
                     dayLabel = "Tomorrow";
                 } else {
                     TextStyle weekdayStyle = TextStyle.FULL;
-                    dayLabel = effectiveDate.getDayOfWeek().getDisplayName(weekdayStyle, Locale.getDefault());
+                    dayLabel = ringTime.getDayOfWeek().getDisplayName(weekdayStyle, Locale.getDefault());
                 }
 
                 Shape rowShape = Shapes.rounded(36.0F);
                 AnimatedColor rowColor = ColorAnimations.animate(((Theme) $composer.consume(ThemeLocals.theme)).colors.containerColor, $composer);
 
-                Object rowContent = new AlarmRowContent();
-                Object rowContentStub = rowContent;
-                ((AlarmRowContent) rowContent).upcoming = isUpcoming;
-                ((AlarmRowContent) rowContent).alarm = eventRow;
-                ((AlarmRowContent) rowContent).displayTime = effectiveDate;
-                ((AlarmRowContent) rowContent).isOverride = isPrimaryDate;
-                ((AlarmRowContent) rowContent).dayLabel = dayLabel;
-                ((AlarmRowContent) rowContent).nearestTime = nearestDate;
-                ((AlarmRowContent) rowContent).onCollapse = onCollapse;
-                ((AlarmRowContent) rowContent).onRowClicked = onRowClicked;
-                ((AlarmRowContent) rowContent).label = preferredLabel;
+                AlarmRowContent rowContent = new AlarmRowContent();
+                rowContent.skipped = isSkipped;
+                rowContent.alarm = alarm;
+                rowContent.displayTime = ringTime;
+                rowContent.snoozedRing = isSnoozedRing;
+                rowContent.dayLabel = dayLabel;
+                rowContent.nearestRing = nearestRing;
+                rowContent.onUndoSkip = onUndoSkip;
+                rowContent.onSkip = onSkip;
+                rowContent.soundUri = soundUri;
                 VarHandle.storeStoreFence();
-                ComposableLambda rowContentLambda = ComposeRuntime.rememberLambda(-1772282013, rowContentStub, $composer);
+                ComposableLambda rowContentLambda = ComposeRuntime.rememberLambda(-1772282013, rowContent, $composer);
                 // Passes onClick's change flags as clickableCard's first-parameter flags, as in
-                // RenderEventTime.
+                // AlarmCard.
                 int rowContainerDirty = (dirty >> 6 & 14) | 100663296;
                 ComposeHelpers.clickableCard(onClick, null, false, rowShape, rowColor, null, rowContentLambda, $composer, rowContainerDirty);
             } else {
@@ -731,11 +729,11 @@ public abstract class ReminderUiKt {
             }
             updateBlock = new AlarmRowRestart((byte) 1);
         }
-        updateBlock.alarm = eventRow;
-        updateBlock.now = rowStart;
+        updateBlock.alarm = alarm;
+        updateBlock.now = now;
         updateBlock.onClick = onClick;
-        updateBlock.onRowClicked = onRowClicked;
-        updateBlock.onCollapse = onCollapse;
+        updateBlock.onSkip = onSkip;
+        updateBlock.onUndoSkip = onUndoSkip;
         VarHandle.storeStoreFence();
         endRestart.block = updateBlock;
     }

@@ -150,7 +150,7 @@ public final class ScreenAction implements Function0, Function1, Function2, Time
                 this.state.setValue(((Alarm) value).id);
                 break;
             case 3:
-                save(ComposeHelpers.withNextAlarm((Alarm) value, LocalDateTime.now()));
+                save(ComposeHelpers.skipNextRing((Alarm) value, LocalDateTime.now()));
                 break;
             case 4:
                 save(Alarm.copy$default((Alarm) value, 0, 0, null, null, true, false, null, false, 0, null, null, null, null, null, KEEP_ALL & ~32 & ~16384));
@@ -202,9 +202,9 @@ public final class ScreenAction implements Function0, Function1, Function2, Time
     public void onTimeSet(TimePicker view, int hour, int minute) {
         if (this.id == 12) {
             // A new one-time alarm: on, vibrating, 10 minutes' snooze, the system's alarm sounds;
-            // withRandomOtherItem picks the sound of its first ring. saveAlarm gives it an id.
+            // withShuffledSound picks the sound of its first ring. saveAlarm gives it an id.
             Alarm alarm = new Alarm(0L, hour, minute, Collections.emptySet(), "", true, true, null, false, 10, alarmSounds(), null, null, null, null);
-            save(ComposeHelpers.withRandomOtherItem(alarm, Random.Default));
+            save(ComposeHelpers.withShuffledSound(alarm, Random.Default));
         } else {
             Alarm alarm = stored();
             if (alarm != null) {

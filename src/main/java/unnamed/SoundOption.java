@@ -2,23 +2,23 @@ package unnamed;
 
 import java.util.Objects;
 
-/** A sound an alarm may play: key is its URI, sound its shown name. */
+/** A sound an alarm may play: key is its URI, title its shown name. */
 public final class SoundOption {
     public final String key;
-    public final String sound;
+    public final String title;
 
-    public SoundOption(String key, String sound) {
+    public SoundOption(String key, String title) {
         this.key = key;
-        this.sound = sound;
+        this.title = title;
     }
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof SoundOption && Objects.equals(key, ((SoundOption) other).key) && Objects.equals(sound, ((SoundOption) other).sound);
+        return other instanceof SoundOption && Objects.equals(key, ((SoundOption) other).key) && Objects.equals(title, ((SoundOption) other).title);
     }
 
     @Override
     public int hashCode() {
-        return Objects.hash(key, sound);
+        return Objects.hash(key, title);
     }
 }

@@ -31,8 +31,8 @@ public class AlarmRulesTest extends AlarmTestBase {
         assertEquals(LocalDateTime.of(2025, 6, 4, 7, 30), ComposeHelpers.computeNextOccurrence(wednesdays, MONDAY_8, java.time.ZoneId.systemDefault()));
         // Skipping twice passes over two rings.
         Alarm daily = alarm(LocalDateTime.of(2025, 1, 1, 7, 30), EVERY_DAY);
-        Alarm twice = ComposeHelpers.withNextAlarm(ComposeHelpers.withNextAlarm(daily, MONDAY_8), MONDAY_8);
-        assertEquals(Long.valueOf(millis(LocalDateTime.of(2025, 6, 4, 7, 30))), twice.timeMillis);
+        Alarm twice = ComposeHelpers.skipNextRing(ComposeHelpers.skipNextRing(daily, MONDAY_8), MONDAY_8);
+        assertEquals(Long.valueOf(millis(LocalDateTime.of(2025, 6, 4, 7, 30))), twice.skippedRingMillis);
         assertEquals(LocalDateTime.of(2025, 6, 5, 7, 30), ComposeHelpers.getNearestAlarm(twice, MONDAY_8));
     }
 
@@ -49,7 +49,7 @@ public class AlarmRulesTest extends AlarmTestBase {
     public void shuffleNeverPicksTheSoundJustPlayed() {
         Alarm played = Alarm.copy(alarm(MONDAY_8, EVERY_DAY), 0, 0, null, null, false, false, null, false, 0, null, BELL, null, null, null, ~(2048 | 4096));
         for (int i = 0; i < 20; i++) {
-            String next = ComposeHelpers.withRandomOtherItem(played, Random.Default).soundUri;
+            String next = ComposeHelpers.withShuffledSound(played, Random.Default).soundUri;
             assertNotEquals(BELL, next);
             assertNotNull(next);
         }

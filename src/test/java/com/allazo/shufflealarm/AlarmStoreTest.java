@@ -70,9 +70,9 @@ public class AlarmStoreTest extends AlarmTestBase {
     public void skippedRingMovesToTheNextOccurrence() {
         LocalDateTime at = inHours(3);
         Alarm alarm = save(alarm(at, EVERY_DAY));
-        alarm = save(ComposeHelpers.withNextAlarm(alarm, LocalDateTime.now()));
+        alarm = save(ComposeHelpers.skipNextRing(alarm, LocalDateTime.now()));
         assertEquals(millis(at.plusDays(1)), scheduled(AppUtils.ACTION_RING, alarm.id).triggerAtTime);
-        assertTrue(ComposeHelpers.isNextAlarmAfter(alarm, LocalDateTime.now()));
+        assertTrue(ComposeHelpers.isSkippedRingAfter(alarm, LocalDateTime.now()));
     }
 
     @Test

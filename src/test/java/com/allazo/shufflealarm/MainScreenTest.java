@@ -158,12 +158,12 @@ public class MainScreenTest extends AlarmTestBase {
         MainActivity activity = open(true);
 
         tap(activity, "Skip");
-        assertEquals(Long.valueOf(millis(at)), stored(alarm.id).timeMillis);
+        assertEquals(Long.valueOf(millis(at)), stored(alarm.id).skippedRingMillis);
         assertEquals(millis(at.plusDays(1)), scheduled(AppUtils.ACTION_RING, alarm.id).triggerAtTime);
         assertTrue(shows(activity, "Next ring skipped"));
 
         tap(activity, "Undo");
-        assertNull(stored(alarm.id).timeMillis);
+        assertNull(stored(alarm.id).skippedRingMillis);
         assertEquals(millis(at), scheduled(AppUtils.ACTION_RING, alarm.id).triggerAtTime);
         assertTrue(shows(activity, "Skip"));
     }

@@ -49,7 +49,7 @@ public final class AlarmReceiver extends BroadcastReceiver {
                         // The match must be exact to the millisecond in the system zone, so a
                         // dismiss for a ring that is no longer next leaves the alarm untouched.
                         if (nextOccurrence.atZone(systemDefault2).toInstant().toEpochMilli() == ringAt) {
-                            scheduler.saveAlarm(context, ComposeHelpers.withNextAlarm(alarm, now));
+                            scheduler.saveAlarm(context, ComposeHelpers.skipNextRing(alarm, now));
                         }
                     }
                 }

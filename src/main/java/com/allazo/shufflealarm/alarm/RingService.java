@@ -180,9 +180,9 @@ public final class RingService extends Service {
         }
 
         if (alarm != null) {
-            // A regular ring also passes whether repeatDays is non-empty, then withRandomOtherItem
+            // A regular ring also passes whether repeatDays is non-empty, then withShuffledSound
             // applies Random.Default. A snoozed ring skips both.
-            Alarm updated = snoozed ? Alarm.copy$default(alarm, 0, 0, null, null, false, false, null, false, 0, null, null, null, null, null, 24575) : ComposeHelpers.withRandomOtherItem(Alarm.copy$default(alarm, 0, 0, null, null, !((Collection) alarm.repeatDays).isEmpty(), false, null, false, 0, null, alarm.soundUri, null, null, null, 2015), Random.Default);
+            Alarm updated = snoozed ? Alarm.copy$default(alarm, 0, 0, null, null, false, false, null, false, 0, null, null, null, null, null, 24575) : ComposeHelpers.withShuffledSound(Alarm.copy$default(alarm, 0, 0, null, null, !((Collection) alarm.repeatDays).isEmpty(), false, null, false, 0, null, alarm.soundUri, null, null, null, 2015), Random.Default);
             scheduler.saveAlarm(this, updated);
         }
 
@@ -214,7 +214,7 @@ public final class RingService extends Service {
 
                 SoundOption option = (SoundOption) match;
                 if (option != null) {
-                    soundName = option.sound;
+                    soundName = option.title;
                 }
 
                 if (soundName == null) {
