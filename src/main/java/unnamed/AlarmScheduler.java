@@ -36,12 +36,12 @@ public final class AlarmScheduler {
     /** Reads the stored alarms unless they were read already. */
     public synchronized void load(Context context) {
         if (!loaded) {
-            reschedule(context);
+            reload(context);
         }
     }
 
     /** Reads the stored alarms into alarms. */
-    public synchronized void reschedule(Context context) {
+    public synchronized void reload(Context context) {
         List<Alarm> list = new ArrayList<>();
         try {
             JSONArray array = new JSONArray(prefs(context).getString("alarms", "[]"));

@@ -1,5 +1,6 @@
 package com.allazo.shufflealarm;
 
+import android.content.res.Configuration;
 import android.os.Bundle;
 
 import unnamed.BaseActivity;
@@ -14,8 +15,7 @@ public final class MainActivity extends BaseActivity {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        // 0x30 masks the night-mode bits of uiMode, and 0x20 means night mode is on.
-        boolean darkTheme = (this.getResources().getConfiguration().uiMode & 0x30) == 0x20;
+        boolean darkTheme = (this.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES;
 
         SystemBars.setLightStatusBars(this, !darkTheme);
         MainContent content = new MainContent((byte) 1);

@@ -11,9 +11,9 @@ import unnamed.AppUtils;
 public final class BootReceiver extends BroadcastReceiver {
     @Override
     public final void onReceive(Context context, Intent intent) {
-        // After reschedule runs, every alarm in the store's current list is passed to
+        // After reload runs, every alarm in the store's current list is passed to
         // AppUtils.schedule again.
-        AlarmScheduler.scheduler.reschedule(context);
+        AlarmScheduler.scheduler.reload(context);
         for (Alarm alarm : (Iterable<Alarm>) AlarmScheduler.alarmStore.alarms.getValue()) {
             AppUtils.schedule(context, alarm);
         }

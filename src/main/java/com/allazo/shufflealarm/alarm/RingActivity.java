@@ -1,6 +1,8 @@
 package com.allazo.shufflealarm.alarm;
 
+import android.content.res.Configuration;
 import android.os.Bundle;
+import android.view.WindowManager;
 
 import unnamed.BaseActivity;
 import unnamed.ComposableLambda;
@@ -18,9 +20,9 @@ public final class RingActivity extends BaseActivity {
         // unlocking.
         this.setShowWhenLocked(true);
         this.setTurnScreenOn(true);
-        // 0x80 is FLAG_KEEP_SCREEN_ON, which keeps the display lit while this window is shown.
-        this.getWindow().addFlags(0x80);
-        SystemBars.setLightStatusBars(this, !((this.getResources().getConfiguration().uiMode & 0x30) == 0x20));
+        // Keeps the display lit while this window is shown.
+        this.getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+        SystemBars.setLightStatusBars(this, !((this.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES));
         RingContent content = new RingContent((byte) 0);
         content.activity = this;
         ContentHost.setContent(this, new ComposableLambda(1797760683, true, content));

@@ -6,6 +6,7 @@ import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.app.Service;
 import android.content.Intent;
+import android.content.pm.ServiceInfo;
 import android.graphics.drawable.Icon;
 import android.media.AudioAttributes;
 import android.media.MediaPlayer;
@@ -13,6 +14,7 @@ import android.net.Uri;
 import android.os.Handler;
 import android.os.IBinder;
 import android.os.Looper;
+import android.os.PowerManager;
 import android.os.VibrationAttributes;
 import android.os.VibrationEffect;
 import android.os.Vibrator;
@@ -23,7 +25,6 @@ import com.allazo.shufflealarm.R;
 import java.time.LocalTime;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Collection;
 import java.util.Iterator;
 
 import unnamed.Alarm;
@@ -60,7 +61,7 @@ public final class RingService extends Service {
     public final void rampVolume(int step) {
         // The volume is step/30 clamped to 0.1..1, so step 0 gives 0.1, step 15 gives 0.5 and step
         // 30 gives 1. Follow-ups are posted a second apart only while step < 30.
-        float volume = RangesKt.coerceIn(((float) step) / 30.0f, 0.1f, 1.0f);
+        float volume = RangesKt.coerceIn(step / 30.0f, 0.1f, 1.0f);
         MediaPlayer mediaPlayer = this.player;
         if (mediaPlayer != null) {
             mediaPlayer.setVolume(volume, volume);
@@ -77,10 +78,9 @@ public final class RingService extends Service {
     public final MediaPlayer createPlayer(Uri uri) {
         MediaPlayer mediaPlayer = new MediaPlayer();
         try {
-            // Usage 4 is USAGE_ALARM and content type 2 is CONTENT_TYPE_MUSIC. Wake mode 1 is
-            // PARTIAL_WAKE_LOCK, which keeps the CPU up while playing.
-            mediaPlayer.setAudioAttributes(new AudioAttributes.Builder().setUsage(4).setContentType(2).build());
-            mediaPlayer.setWakeMode(this, 1);
+            // The partial wake lock keeps the CPU up while playing.
+            mediaPlayer.setAudioAttributes(new AudioAttributes.Builder().setUsage(AudioAttributes.USAGE_ALARM).setContentType(AudioAttributes.CONTENT_TYPE_MUSIC).build());
+            mediaPlayer.setWakeMode(this, PowerManager.PARTIAL_WAKE_LOCK);
             mediaPlayer.setDataSource(this, uri);
             mediaPlayer.setLooping(true);
             mediaPlayer.prepare();
@@ -118,8 +118,7 @@ public final class RingService extends Service {
             mediaPlayer.release();
         }
 
-        Vibrator vibrator = this.getSystemService(Vibrator.class);
-        vibrator.cancel();
+        this.getSystemService(Vibrator.class).cancel();
         // Clearing the state lets the next start install a fresh RingState through compareAndSet.
         RingService.state.setValue(null);
     }
@@ -149,13 +148,12 @@ public final class RingService extends Service {
                 }
 
                 this.stopSelf();
-                // 2 is START_NOT_STICKY, so the service is not recreated with a null intent after
-                // being killed.
-                return 2;
+                // The service is not recreated with a null intent after being killed.
+                return START_NOT_STICKY;
             }
             else if (action.equals("com.example.shufflealarm.STOP")) {
                 this.stopSelf();
-                return 2;
+                return START_NOT_STICKY;
             }
         }
 
@@ -182,7 +180,7 @@ public final class RingService extends Service {
         if (alarm != null) {
             // A regular ring also passes whether repeatDays is non-empty, then withShuffledSound
             // applies Random.Default. A snoozed ring skips both.
-            Alarm updated = snoozed ? Alarm.copy$default(alarm, 0, 0, null, null, false, false, null, false, 0, null, null, null, null, null, 24575) : ComposeHelpers.withShuffledSound(Alarm.copy$default(alarm, 0, 0, null, null, !((Collection) alarm.repeatDays).isEmpty(), false, null, false, 0, null, alarm.soundUri, null, null, null, 2015), Random.Default);
+            Alarm updated = snoozed ? Alarm.copy$default(alarm, 0, 0, null, null, false, false, null, false, 0, null, null, null, null, null, 24575) : ComposeHelpers.withShuffledSound(Alarm.copy$default(alarm, 0, 0, null, null, !alarm.repeatDays.isEmpty(), false, null, false, 0, null, alarm.soundUri, null, null, null, 2015), Random.Default);
             scheduler.saveAlarm(this, updated);
         }
 
@@ -245,14 +243,13 @@ public final class RingService extends Service {
 
 
         NotificationManager notificationManager = this.getSystemService(NotificationManager.class);
-        // 4 is IMPORTANCE_HIGH. The channel gets no sound because the MediaPlayer plays the tone.
-        NotificationChannel channel = new NotificationChannel("alarm", this.getString(R.string.app_name), 4);
+        // The channel gets no sound because the MediaPlayer plays the tone.
+        NotificationChannel channel = new NotificationChannel("alarm", this.getString(R.string.app_name), NotificationManager.IMPORTANCE_HIGH);
         channel.setSound(null, null);
         notificationManager.createNotificationChannel(channel);
 
-        // 0x10000000 is FLAG_ACTIVITY_NEW_TASK, which is needed to start an activity from a
-        // service.
-        PendingIntent contentIntent = PendingIntent.getActivity(this, 0, new Intent(this, RingActivity.class).addFlags(0x10000000), PendingIntent.FLAG_IMMUTABLE);
+        // A new task is needed to start an activity from a service.
+        PendingIntent contentIntent = PendingIntent.getActivity(this, 0, new Intent(this, RingActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK), PendingIntent.FLAG_IMMUTABLE);
         Notification.Builder builder = new Notification.Builder(this, channel.getId()).setSmallIcon(R.drawable.ic_notification).setColor(this.getColor(R.color.notification_accent));
 
         String[] titleParts = new String[2];
@@ -280,8 +277,7 @@ public final class RingService extends Service {
 
         String stopLabel = this.getString(R.string.stop);
         Notification notification = alarmBuilder.addAction(RingService.createAction(this, "com.example.shufflealarm.STOP", stopLabel)).build();
-        // Type 2 is FOREGROUND_SERVICE_TYPE_MEDIA_PLAYBACK.
-        this.startForeground(1, notification, 2);
+        this.startForeground(1, notification, ServiceInfo.FOREGROUND_SERVICE_TYPE_MEDIA_PLAYBACK);
 
         // On a repeated start the old player is released so two tones never overlap.
         MediaPlayer previousPlayer = this.player;
@@ -294,16 +290,14 @@ public final class RingService extends Service {
         try {
             // A null soundUri throws here and takes the default-tone path.
             soundUri.getClass();
-            Uri uri = Uri.parse(soundUri);
-            playerResult = this.createPlayer(uri);
+            playerResult = this.createPlayer(Uri.parse(soundUri));
         }
         catch (Throwable throwable) {
             playerResult = ResultKt.createFailure(throwable);
         }
 
         if (ResultUtils.exceptionOrNull(playerResult) != null) {
-            Uri defaultUri = Settings.System.DEFAULT_ALARM_ALERT_URI;
-            playerResult = this.createPlayer(defaultUri);
+            playerResult = this.createPlayer(Settings.System.DEFAULT_ALARM_ALERT_URI);
         }
 
         this.player = ((MediaPlayer) playerResult);
@@ -318,9 +312,9 @@ public final class RingService extends Service {
         // snoozeDelay is in minutes, so 5 gives 300,000 ms. Zero posts nothing.
         int snoozeDelay = SettingsStore.instance.load(this).snoozeDelay;
         if (snoozeDelay > 0) {
-            TaggedRunnable delayedTask = new TaggedRunnable((byte) 10);
-            delayedTask.target = this;
-            handler.postDelayed(delayedTask, snoozeDelay * 60000L);
+            TaggedRunnable autoSnoozeTask = new TaggedRunnable((byte) 10);
+            autoSnoozeTask.service = this;
+            handler.postDelayed(autoSnoozeTask, snoozeDelay * 60000L);
         }
 
         // It also vibrates when no alarm was found.
@@ -336,10 +330,9 @@ public final class RingService extends Service {
                 timings = new long[]{0L, 600L, 600L};
             }
 
-            // 0x11 is VibrationAttributes.USAGE_ALARM.
-            vibrator.vibrate(VibrationEffect.createWaveform(timings, 0), VibrationAttributes.createForUsage(0x11));
+            vibrator.vibrate(VibrationEffect.createWaveform(timings, 0), VibrationAttributes.createForUsage(VibrationAttributes.USAGE_ALARM));
         }
-        return 2;
+        return START_NOT_STICKY;
     }
 
     // Rethrows checked exceptions without declaring them.
