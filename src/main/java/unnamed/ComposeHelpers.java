@@ -21,7 +21,6 @@ import java.time.Instant;
 import java.time.LocalDateTime;
 import java.time.ZoneId;
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.NoSuchElementException;
@@ -436,7 +435,7 @@ public abstract class ComposeHelpers {
             return store.get(rangeKeyC, snapshot);
         }
         TraceSlot traceSlot = (TraceSlot) current;
-        Trace.beginSection((String) null);
+        Trace.beginSection(null);
         return Unit.INSTANCE;
     }
 
@@ -946,7 +945,7 @@ public abstract class ComposeHelpers {
         }
         LocalDateTime nextAlarm = computeNextOccurrence(alarm, time, systemDefault);
         long nextMillis = nextAlarm.atZone(systemDefault).toInstant().toEpochMilli();
-        return Alarm.copy(alarm, 0, 0, null, null, !((Collection) alarm.repeatDays).isEmpty(), false, null, false, 0, null, null, null, null, nextMillis, 16351);
+        return Alarm.copy(alarm, 0, 0, null, null, !alarm.repeatDays.isEmpty(), false, null, false, 0, null, null, null, null, nextMillis, 16351);
     }
 
     /**
@@ -1040,7 +1039,7 @@ public abstract class ComposeHelpers {
                 candidates.add(candidate);
             }
         }
-        return (LocalDateTime) CollectionsKt.firstOrNull(candidates);
+        return CollectionsKt.firstOrNull(candidates);
     }
 
     /**
@@ -1073,7 +1072,7 @@ public abstract class ComposeHelpers {
                 inFuture.add(candidate);
             }
         }
-        LocalDateTime next = (LocalDateTime) CollectionsKt.firstOrNull(inFuture);
+        LocalDateTime next = CollectionsKt.firstOrNull(inFuture);
 
         // A first match that is not later than the stored timeMillis (the skipped ring) is dropped
         // in favour of the first later match.

@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.Matrix;
 import android.graphics.Rect;
 import android.graphics.Region;
@@ -174,7 +175,7 @@ public abstract class ReminderUiKt {
         }
 
         // getClass() throws NullPointerException when no accessibility service is returned.
-        Object accessibilityServiceRaw = ((Context) $composer.consume(ContextKeys.localContext)).getSystemService("accessibility");
+        Object accessibilityServiceRaw = ((Context) $composer.consume(ContextKeys.localContext)).getSystemService(Context.ACCESSIBILITY_SERVICE);
         accessibilityServiceRaw.getClass();
         AccessibilityManager accessibilityManager = (AccessibilityManager) accessibilityServiceRaw;
 
@@ -408,7 +409,7 @@ public abstract class ReminderUiKt {
                         // The strict comparison keeps the earlier alarm in the list on ties. An
                         // empty list gives null, and a single alarm is taken without any
                         // comparison.
-                        if (((Comparable) bestTime).compareTo((Object) candidateTime) > 0) {
+                        if (((Comparable) bestTime).compareTo(candidateTime) > 0) {
                             bestTime = candidateTime;
                             nextAlarmValue = alarm2Object;
                         }
@@ -1442,7 +1443,7 @@ public abstract class ReminderUiKt {
         if (days.equals(CollectionsKt.toSet(new IntRange(1, 5)))) {
             return "Mon to Fri";
         }
-        Iterable iterable = (Iterable) days;
+        Iterable iterable = days;
         List sorted;
         if (iterable instanceof Collection) {
             Collection collection = (Collection) iterable;
@@ -1462,7 +1463,7 @@ public abstract class ReminderUiKt {
             }
         } else {
             sorted = CollectionsKt.toMutableList(iterable);
-            if (((ArrayList) sorted).size() > 1) {
+            if (sorted.size() > 1) {
                 Collections.sort(sorted);
             }
         }
@@ -1533,7 +1534,7 @@ public abstract class ReminderUiKt {
             return UnitConverter.toLegacyColor(raw);
         }
 
-        if (unitId != UnitFlags.api34SpaceA.id && unitId != UnitFlags.api34SpaceB.id || Build.VERSION.SDK_INT >= 34) {
+        if (unitId != UnitFlags.api34SpaceA.id && unitId != UnitFlags.api34SpaceB.id || Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             if (unitId == UnitFlags.api36Space.id && Build.VERSION.SDK_INT < 36) {
                 return UnitConverter.toLegacyColor(raw);
             }
@@ -1567,7 +1568,7 @@ public abstract class ReminderUiKt {
      */
     public static final String safeToString(Continuation $this$safeToString) {
         if ($this$safeToString instanceof DescribedContinuation) {
-            return ((DescribedContinuation) $this$safeToString).toString();
+            return $this$safeToString.toString();
         }
 
         Object reflectedObj;
@@ -1612,7 +1613,7 @@ public abstract class ReminderUiKt {
     public static Object getParcelableCompat(Bundle $receiver, String key, Class cls) {
         int versionSdk = Build.VERSION.SDK_INT;
 
-        boolean isHigherApi = versionSdk >= 34;
+        boolean isHigherApi = versionSdk >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE;
         if (isHigherApi) {
             return $receiver.getParcelable(key, cls);
         } else {
@@ -1634,11 +1635,11 @@ public abstract class ReminderUiKt {
      */
     public static int labLightnessToArgb(float lightness) {
         if (lightness < 1.0F) {
-            return -16777216;
+            return Color.BLACK;
         }
 
         if (lightness > 99.0F) {
-            return -1;
+            return Color.WHITE;
         }
 
         // Example: L* = 50 gives factor 66/116 ≈ 0.5690 and factor³ ≈ 0.1842, so Y ≈ 18.42 on the
