@@ -13,7 +13,7 @@ public final class Controls {
     }
 
     /** TextButton. Bit 2 of defaults (enabled) set means the default, enabled. */
-    public static void switchControl(Function0 onClick, UiModifier modifier, boolean enabled, Object shape, Object colors, Object elevation,
+    public static void textButton(Function0 onClick, UiModifier modifier, boolean enabled, Object shape, Object colors, Object elevation,
             ComposableLambda content, ComposerState composer, int changed, int defaults) {
         clickableRow(onClick, modifier, (defaults & 4) != 0 || enabled, content, composer);
     }

@@ -68,12 +68,12 @@ public final class AlarmRowContent implements Function3 {
             if (this.skipped) {
                 composer.startReplaceGroup(-402772913);
                 action.text = "Undo";
-                Controls.switchControl(this.onUndoSkip, null, false, null, null, null, ComposeRuntime.rememberLambda(-1031687414, action, composer), composer, 805306368, 510);
+                Controls.textButton(this.onUndoSkip, null, false, null, null, null, ComposeRuntime.rememberLambda(-1031687414, action, composer), composer, 805306368, 510);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-402767540);
                 action.text = "Skip";
-                Controls.switchControl(this.onSkip, null, false, null, null, null, ComposeRuntime.rememberLambda(-1031687414, action, composer), composer, 805306368, 510);
+                Controls.textButton(this.onSkip, null, false, null, null, null, ComposeRuntime.rememberLambda(-1031687414, action, composer), composer, 805306368, 510);
                 composer.endReplaceGroup();
             }
             composer.endNode(true);

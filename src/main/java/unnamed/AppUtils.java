@@ -8,6 +8,7 @@ import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.drawable.Icon;
+import android.text.format.DateUtils;
 
 import com.allazo.shufflealarm.MainActivity;
 import com.allazo.shufflealarm.R;
@@ -26,7 +27,7 @@ public final class AppUtils {
     public static final String ACTION_DISMISS = "com.example.shufflealarm.DISMISS";
 
     // How long before a regular ring the pre-notice with its Dismiss action shows.
-    public static final long PRE_NOTICE_LEAD_MILLIS = 2 * 60 * 60 * 1000L;
+    public static final long PRE_NOTICE_LEAD_MILLIS = 2 * DateUtils.HOUR_IN_MILLIS;
     public static final String PRE_NOTICE_CHANNEL = "pre_notice";
     // Pre-notices are tagged so their per-alarm ids never meet RingService's notification.
     public static final String PRE_NOTICE_TAG = "pre_notice";

@@ -650,7 +650,7 @@ public abstract class ComposeHelpers {
         }
     }
 
-    public static final void ApplyTint(UiModifier modifier, float alpha, long color, ComposerState composer, int changed) {
+    public static final void HorizontalDivider(UiModifier modifier, float alpha, long color, ComposerState composer, int changed) {
         composer.startRestartGroup(75144485);
         int flags = changed | 176;
         if (composer.shouldExecute(flags & 1, (flags & 147) != 146)) {
@@ -666,7 +666,7 @@ public abstract class ComposeHelpers {
             boolean colorChanged = composer.changed(color);
             Object remembered = composer.rememberedValue();
             if (colorChanged || remembered == Empty.instance) {
-                TintModifier tint = new TintModifier();
+                DividerDrawBlock tint = new DividerDrawBlock();
                 remembered = tint;
                 tint.alpha = alpha;
                 tint.color = color;
@@ -680,7 +680,7 @@ public abstract class ComposeHelpers {
         ScopeUpdate scope = composer.endRestartGroup();
 
         if (scope != null) {
-            ApplyTintParams params = new ApplyTintParams((byte)0);
+            HorizontalDividerRestart params = new HorizontalDividerRestart((byte)0);
             params.modifier = modifier;
             params.alpha = alpha;
             params.color = color;
@@ -784,7 +784,7 @@ public abstract class ComposeHelpers {
             VarHandle.storeStoreFence();
             // Shifts onDismiss's change bits down into the first-parameter position the callee
             // expects. Example: 32 >> 3 = 4, and 4 & 14 = 4.
-            Controls.switchControl(onDismiss, align, false, null, null, null, Palette.primary, composer, ((flags >> 3) & 14) | 805306368, 508);
+            Controls.textButton(onDismiss, align, false, null, null, null, Palette.primary, composer, ((flags >> 3) & 14) | 805306368, 508);
             composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();

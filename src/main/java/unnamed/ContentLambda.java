@@ -207,12 +207,12 @@ public final class ContentLambda implements Function2 {
                     Alarm alarm = (Alarm) this.capture1;
                     boolean startVibrate = alarm.vibrate;
                     Function1 onChange = (Function1) this.capture2;
-                    Function0 onTimeClick = (Function0) this.capture3;
+                    Function0 onPatternClick = (Function0) this.capture3;
                     ComposerState composer = (ComposerState) first;
                     int changed = (Integer) second;
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                        // A column that holds the vibrate switch, a padded spacer, the time
-                        // picker, another spacer and the volume switch, in that order.
+                        // A column that holds the vibrate switch, a divider, the vibration-pattern
+                        // row, another divider and the volume switch, in that order.
                         MeasurePolicy columnPolicy = ColumnUi.measurePolicy(Spacing.arrangement, NodeSetters.START, composer, 0);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalMap locals = composer.getCurrentLocals();
@@ -241,9 +241,9 @@ public final class ContentLambda implements Function2 {
                             composer.updateRememberedValue(vibrateToggle);
                         }
                         ComposeHelpers.SwitchRow("Vibrate", startVibrate, (Function1) vibrateToggle, composer, 6);
-                        ComposeHelpers.ApplyTint(Spacing.padding(emptyModifier, 20.0F, 0.0F, 2), 0.0F, 0L, composer, 6);
-                        BasicTimePickerKt.BasicTimePicker(alarm.vibrationPattern, startVibrate, onTimeClick, composer, 0);
-                        ComposeHelpers.ApplyTint(Spacing.padding(emptyModifier, 20.0F, 0.0F, 2), 0.0F, 0L, composer, 6);
+                        ComposeHelpers.HorizontalDivider(Spacing.padding(emptyModifier, 20.0F, 0.0F, 2), 0.0F, 0L, composer, 6);
+                        VibrationPatternRowKt.VibrationPatternRow(alarm.vibrationPattern, startVibrate, onPatternClick, composer, 0);
+                        ComposeHelpers.HorizontalDivider(Spacing.padding(emptyModifier, 20.0F, 0.0F, 2), 0.0F, 0L, composer, 6);
                         boolean startVolumeSlow = alarm.rampUp;
                         boolean volumeCallbackChanged = composer.changed(onChange);
                         Object volumeToggle = composer.rememberedValue();
@@ -316,7 +316,7 @@ public final class ContentLambda implements Function2 {
                 {
                     Alarm draft = (Alarm) this.capture1;
                     Function1 onChange = (Function1) this.capture2;
-                    Function0 onTimeClick = (Function0) this.capture3;
+                    Function0 onPatternClick = (Function0) this.capture3;
                     ComposerState composer = (ComposerState) first;
                     int changed = (Integer) second;
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
@@ -350,11 +350,11 @@ public final class ContentLambda implements Function2 {
                             composer.updateRememberedValue(vibrateToggle);
                         }
                         ComposeHelpers.SwitchRow("Vibrate", startVibrate, (Function1) vibrateToggle, composer, 6);
-                        ComposeHelpers.ApplyTint(Spacing.padding(emptyModifier, 20.0F, 0.0F, 2), 0.0F, 0L, composer, 6);
+                        ComposeHelpers.HorizontalDivider(Spacing.padding(emptyModifier, 20.0F, 0.0F, 2), 0.0F, 0L, composer, 6);
                         // The draft is read afresh here rather than through startVibrate, but both
                         // read draft.vibrate.
-                        BasicTimePickerKt.BasicTimePicker(draft.vibrationPattern, draft.vibrate, onTimeClick, composer, 0);
-                        ComposeHelpers.ApplyTint(Spacing.padding(emptyModifier, 20.0F, 0.0F, 2), 0.0F, 0L, composer, 6);
+                        VibrationPatternRowKt.VibrationPatternRow(draft.vibrationPattern, draft.vibrate, onPatternClick, composer, 0);
+                        ComposeHelpers.HorizontalDivider(Spacing.padding(emptyModifier, 20.0F, 0.0F, 2), 0.0F, 0L, composer, 6);
                         boolean startVolumeSlow = draft.rampUp;
                         boolean volumeInvalid = composer.changed(onChange) | composer.changedInstance(draft);
                         Object volumeToggle = composer.rememberedValue();
@@ -462,7 +462,7 @@ public final class ContentLambda implements Function2 {
                     Function1 onChange = (Function1) this.capture2;
                     Function0 onAction = (Function0) this.capture3;
                     ComposerState composer = (ComposerState) first;
-                    BasicTimePickerKt.TimeSettingsSection(settings, onChange, onAction, composer, ChangedFlags.updateChangedFlags(1));
+                    VibrationPatternRowKt.TimeSettingsSection(settings, onChange, onAction, composer, ChangedFlags.updateChangedFlags(1));
                     return unit;
                 }
             default:

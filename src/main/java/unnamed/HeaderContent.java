@@ -54,7 +54,7 @@ public final class HeaderContent implements Function2 {
 
             ButtonContent label = new ButtonContent((byte) 0);
             label.text = "Settings";
-            Controls.switchControl(this.onSettings, null, false, null, null, null, ComposeRuntime.rememberLambda(1930470263, label, composer), composer, 805306368, 510);
+            Controls.textButton(this.onSettings, null, false, null, null, null, ComposeRuntime.rememberLambda(1930470263, label, composer), composer, 805306368, 510);
             composer.endNode(true);
         } else {
             composer.skipToGroupEnd();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.pm.PackageManager;
 
@@ -75,7 +76,7 @@ public final class MainContent implements Function2 {
                 }
             }
 
-            boolean granted = this.activity.checkSelfPermission("android.permission.POST_NOTIFICATIONS") == PackageManager.PERMISSION_GRANTED;
+            boolean granted = this.activity.checkSelfPermission(Manifest.permission.POST_NOTIFICATIONS) == PackageManager.PERMISSION_GRANTED;
             if (!granted && !(Boolean) answeredState.getValue()) {
                 composer.startReplaceGroup(-1822474180);
                 ComposeHelpers.PermissionContent(action(14, answeredState), action(15, answeredState), composer, 0);
@@ -140,7 +141,7 @@ public final class MainContent implements Function2 {
 
         ButtonContent time = new ButtonContent((byte) 0);
         time.text = String.format("%02d:%02d", alarm.hour, alarm.minute);
-        Controls.switchControl(onTime, null, false, null, null, null, ComposeRuntime.rememberLambda(-1557286372, time, composer), composer, 805306368, 510);
+        Controls.textButton(onTime, null, false, null, null, null, ComposeRuntime.rememberLambda(-1557286372, time, composer), composer, 805306368, 510);
 
         ContentLambda options = new ContentLambda((byte) 6);
         options.capture1 = alarm;

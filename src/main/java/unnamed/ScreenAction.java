@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.TimePickerDialog;
 import android.content.Intent;
@@ -128,7 +129,7 @@ public final class ScreenAction implements Function0, Function1, Function2, Time
                 break;
             }
             case 14:
-                this.activity.requestPermissions(new String[]{"android.permission.POST_NOTIFICATIONS"}, 0);
+                this.activity.requestPermissions(new String[]{Manifest.permission.POST_NOTIFICATIONS}, 0);
                 this.state.setValue(Boolean.TRUE);
                 break;
             case 15:

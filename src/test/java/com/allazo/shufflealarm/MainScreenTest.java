@@ -271,8 +271,7 @@ public class MainScreenTest extends AlarmTestBase {
     }
 
     static boolean lightStatusBars(Activity activity) {
-        int light = WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS;
-        return (activity.getWindow().getDecorView().getWindowInsetsController().getSystemBarsAppearance() & light) != 0;
+        return (activity.getWindow().getDecorView().getWindowInsetsController().getSystemBarsAppearance() & WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS) != 0;
     }
 
     @Test

@@ -89,8 +89,7 @@ public class PreNoticeTest extends AlarmTestBase {
         Alarm weekly = save(alarm(inTwoDays, Set.of(inTwoDays.getDayOfWeek().getValue())));
 
         // A reboot: the system forgets the alarms, the process starts anew.
-        ShadowAlarmManager shadow = shadowOf(context.getSystemService(AlarmManager.class));
-        for (ShadowAlarmManager.ScheduledAlarm scheduled : shadow.getScheduledAlarms()) {
+        for (ShadowAlarmManager.ScheduledAlarm scheduled : shadowOf(context.getSystemService(AlarmManager.class)).getScheduledAlarms()) {
             context.getSystemService(AlarmManager.class).cancel(scheduled.operation);
         }
         TestStore.newProcess();

@@ -17,7 +17,6 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
-import org.robolectric.shadows.ShadowApplication;
 
 import unnamed.Alarm;
 import unnamed.AppUtils;
@@ -38,8 +37,7 @@ public class RingScreenTest extends AlarmTestBase {
     }
 
     static Intent nextStarted() {
-        ShadowApplication application = shadowOf(RuntimeEnvironment.getApplication());
-        return application.getNextStartedService();
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
     }
 
     @Test

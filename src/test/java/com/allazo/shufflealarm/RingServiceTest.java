@@ -42,9 +42,8 @@ public class RingServiceTest extends AlarmTestBase {
     }
 
     static String playing(RingService service) {
-        ShadowMediaPlayer player = shadowOf(service.player);
         assertTrue(service.player.isPlaying());
-        return player.getSourceUri().toString();
+        return shadowOf(service.player).getSourceUri().toString();
     }
 
     // Sends the notification's action (Snooze or Stop) and hands the service the start it asked for.

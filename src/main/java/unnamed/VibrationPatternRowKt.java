@@ -5,12 +5,12 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /** The vibration-pattern row of an alarm's section (ContentLambda cases 6 and 10), and the settings section beside it. */
-public final class BasicTimePickerKt {
+public final class VibrationPatternRowKt {
     /**
      * A row "Vibration pattern" with the pattern's name; a tap calls onClick. The row is disabled and greyed while
      * enabled is false (the alarm does not vibrate). A null pattern is the default one, which vibrates like STEADY.
      */
-    public static final void BasicTimePicker(VibrationPattern pattern, boolean enabled, Function0 onClick, ComposerState composer, int changed) {
+    public static final void VibrationPatternRow(VibrationPattern pattern, boolean enabled, Function0 onClick, ComposerState composer, int changed) {
         composer.startRestartGroup(1364470921);
         if (composer.shouldExecute(changed & 1, true)) {
             UiModifier rowModifier = Spacing.paddingOnly(ComposeHelpers.withEnabledState(EmptyModifier.INSTANCE, false, enabled, null, onClick, 0), 20.0F, 16.0F, 16.0F, 16.0F);
@@ -43,7 +43,7 @@ public final class BasicTimePickerKt {
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = (nextComposer, flags) -> {
-                BasicTimePicker(pattern, enabled, onClick, (ComposerState) nextComposer, changed | 1);
+                VibrationPatternRow(pattern, enabled, onClick, (ComposerState) nextComposer, changed | 1);
                 return Unit.INSTANCE;
             };
         }

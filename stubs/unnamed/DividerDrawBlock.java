@@ -9,7 +9,7 @@ import android.view.View;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class TintModifier implements Function1 {
+public final class DividerDrawBlock implements Function1 {
     public float alpha;
     public long color;
 
