@@ -8,16 +8,16 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScopeKt;
 
 public final class Spacing {
-    public static final HorizontalArrangement arrangement = new HorizontalArrangement(0.0F);
-    public static final HorizontalArrangement spacingNone = arrangement;
-    public static final HorizontalArrangement startArrangement = arrangement;
+    public static final Arrangement arrangement = new Arrangement(0.0F);
+    public static final Arrangement spacingNone = arrangement;
+    public static final Arrangement startArrangement = arrangement;
 
     /** Arrangement.spacedBy(dp). */
-    public static HorizontalArrangement insets(float dp) {
-        return new HorizontalArrangement(dp);
+    public static Arrangement insets(float dp) {
+        return new Arrangement(dp);
     }
 
-    public static HorizontalArrangement spacedBy(float dp) {
+    public static Arrangement spacedBy(float dp) {
         return insets(dp);
     }
 

@@ -42,7 +42,7 @@ public final class AlarmTimeContent implements Function3 {
                 composer.useNode();
             }
             Updater.set(NodeSetters.measurePolicy, composer, columnPolicy);
-            Updater.set(NodeSetters.modifier, composer, ComposeUtils.materialize(composer, new SpacerSize(1.0F, true)));
+            Updater.set(NodeSetters.modifier, composer, ComposeUtils.materialize(composer, new LayoutWeightElement(1.0F, true)));
             String time = String.format("%02d:%02d", this.alarm.hour, this.alarm.minute);
             TextUi.text(time, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, theme.typography.titleLarge, composer, 0, 0, 131070);
             String days = ReminderUiKt.describeRepeatDays(this.alarm.repeatDays);

@@ -504,7 +504,7 @@ public abstract class ComposeHelpers {
         return container;
     }
 
-    public static final void AnimatedSection(Function0 composeCallback, UiModifier modifier, boolean pressed, ButtonShape colorsConfig, ButtonColors offsets, ElevationConfig elevation, ComposableLambda animatorSlotHashes, ComposerState composer, int changed) {
+    public static final void Button(Function0 composeCallback, UiModifier modifier, boolean pressed, ButtonShape colorsConfig, ButtonColors offsets, ElevationConfig elevation, ComposableLambda animatorSlotHashes, ComposerState composer, int changed) {
         composer.startRestartGroup(2136075085);
         // Merges the caller's changed bits with this call's own change checks. The skip test below
         // runs the body unless every tracked parameter reports unchanged.
@@ -623,7 +623,7 @@ public abstract class ComposeHelpers {
                 composer.endGroup(false);
             }
             float alpha = ((FloatValueHolder) animatedValue.getValue()).value;
-            RememberedLambda lambda = new RememberedLambda((byte) 4);
+            ButtonInnerContent lambda = new ButtonInnerContent((byte) 4);
             lambda.content = animatorSlotHashes;
             VarHandle.storeStoreFence();
             SurfaceUi.render(composeCallback, modifier2, pressed, colorsConfig, endX, endY, alpha, collector, ComposeRuntime.rememberComposableLambda(-1347531112, lambda, composer), composer, flags & 8190 | 100663296, 64);
@@ -637,7 +637,7 @@ public abstract class ComposeHelpers {
         ScopeUpdate scope = composer.endRestartGroup();
 
         if (scope != null) {
-            AnimatedSectionParams params = new AnimatedSectionParams();
+            ButtonRestart params = new ButtonRestart();
             params.content = composeCallback;
             params.modifier = modifier2;
             params.pressed = pressed;
@@ -748,7 +748,7 @@ public abstract class ComposeHelpers {
             UiModifier boxModifier = Modifiers.height(companion, 80.0F);
             long surface = colors.surface;
             RectangleShape rectangleShape = Shapes.rounded;
-            UiModifier background = FloatUtils.background(boxModifier, surface, ColorsKt.surfaceContent(Defaults.defaultShape(), composer));
+            UiModifier background = FloatUtils.background(boxModifier, surface, ShapesKt.shapeFor(Defaults.defaultShape(), composer));
             MeasurePolicy boxPolicy = LayoutUi.layoutNode(NodeSetters.boxCenter, false);
             int boxKeyHash = Long.hashCode(composer.compositeKeyHash);
             LocalMap boxLocalMap = composer.currentLocalMap();
@@ -773,7 +773,7 @@ public abstract class ComposeHelpers {
             TextStyleSpec bodySmall = ((Theme) composer.consume(localTheme)).typography.bodySmall;
             TextUi.text("Shuffle Alarm rings through a notification. Android gives the app this permission only if you allow it.", null, colors.onSurface, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodySmall, composer, 6, 0, 131066);
             SurfaceUi.card(null, Shapes.rounded(28.0F), colors.cardColor, 0L, 0.0F, Palette.onSurface, composer, 12582912, 121);
-            Spacer.spacer(composer, new SpacerSize(1.0F, true));
+            Spacer.spacer(composer, new LayoutWeightElement(1.0F, true));
             TextStyleSpec labelLarge = ((Theme) composer.consume(localTheme)).typography.labelLarge;
             TextUi.text("Without the permission, an alarm plays its sound but you cannot see it or stop it from the lock screen.", null, colors.onSurface, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelLarge, composer, 6, 0, 131066);
             // flags & 14 forwards onAllow's change bits in the first-parameter position.
@@ -792,9 +792,9 @@ public abstract class ComposeHelpers {
         ScopeUpdate scope = composer.endRestartGroup();
 
         if (scope != null) {
-            RequestContent content = new RequestContent((byte)17);
-            content.primaryAction = onAllow;
-            content.secondaryAction = onDismiss;
+            PermissionContentRestart content = new PermissionContentRestart((byte)17);
+            content.onAllow = onAllow;
+            content.onDismiss = onDismiss;
             VarHandle.storeStoreFence();
             scope.block = content;
         }
@@ -896,7 +896,7 @@ public abstract class ComposeHelpers {
             Updater.end(composer);
             Updater.set(NodeSetters.modifier, composer, materialized);
 
-            TextUi.text(title, new SpacerSize(1.0F, true), 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Theme) composer.consume(ThemeLocals.instance)).typography.bodyLarge, composer, 6, 0, 131068);
+            TextUi.text(title, new LayoutWeightElement(1.0F, true), 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Theme) composer.consume(ThemeLocals.instance)).typography.bodyLarge, composer, 6, 0, 131068);
             // Forwards checked's change bits into the first-parameter position. Example: 32 >> 3 =
             // 4.
             Palette.toggle(checked, null, null, false, null, composer, ((flags >> 3) & 14) | 48);
@@ -927,7 +927,7 @@ public abstract class ComposeHelpers {
     }
 
     public static final UiModifier withNodeState(UiModifier modifier, Container container) {
-        NodeStateElement element = new NodeStateElement();
+        TextHandleContainerElement element = new TextHandleContainerElement();
         element.container = container;
         VarHandle.storeStoreFence();
         return modifier.then(element);

@@ -161,7 +161,7 @@ public final class ContentLambda implements Function2 {
                     QuoteInfo quote = (QuoteInfo) this.capture2;
                     ComposableLambda content = (ComposableLambda) this.capture3;
                     ComposerState composer = (ComposerState) first;
-                    ArchContentKt.CompactQuoteCard(animatable, quote, content, composer, ChangedFlags.updateChangedFlags(1));
+                    QuoteCardKt.CompactQuoteCard(animatable, quote, content, composer, ChangedFlags.updateChangedFlags(1));
                     return unit;
                 }
             case 4:

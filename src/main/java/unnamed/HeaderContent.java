@@ -44,7 +44,7 @@ public final class HeaderContent implements Function2 {
                 composer.useNode();
             }
             Updater.set(NodeSetters.measurePolicy, composer, titlePolicy);
-            Updater.set(NodeSetters.modifier, composer, ComposeUtils.materialize(composer, new SpacerSize(1.0F, true)));
+            Updater.set(NodeSetters.modifier, composer, ComposeUtils.materialize(composer, new LayoutWeightElement(1.0F, true)));
             ContentLambda title = new ContentLambda((byte) 1);
             title.capture1 = this.nextAlarm;
             title.capture2 = this.selectedAlarm;

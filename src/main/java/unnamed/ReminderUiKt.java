@@ -131,7 +131,7 @@ public abstract class ReminderUiKt {
     }
 
     public static final UiModifier withKey(UiModifier $receiver, Object key) {
-        ValueHolder node = new ValueHolder();
+        KeyElement node = new KeyElement();
         node.key = key;
         VarHandle.storeStoreFence();
         return $receiver.then(node);
@@ -212,7 +212,7 @@ public abstract class ReminderUiKt {
         }
 
         AccessibilityData accessibilityState = (AccessibilityData) stateData;
-        OwnerHandle configHolder = (OwnerHandle) $composer.consume(ThemeKeys.localOwner);
+        OwnerHandle configHolder = (OwnerHandle) $composer.consume(LifecycleLocals.localLifecycleOwner);
         // Both lambdas are rebuilt when either the state object or the manager instance changes.
         boolean hasChanges = $composer.changed(accessibilityState) | $composer.changedInstance(accessibilityManager);
         Object actionState = $composer.rememberedValue();
@@ -511,8 +511,8 @@ public abstract class ReminderUiKt {
 
             DerivedValue isScrolled = (DerivedValue) isScrolledState;
 
-            FlingWrapper nestedScroll = new FlingWrapper();
-            nestedScroll.handler = scrollBehavior.nestedScrollConnection;
+            NestedScrollElement nestedScroll = new NestedScrollElement();
+            nestedScroll.connection = scrollBehavior.nestedScrollConnection;
             VarHandle.storeStoreFence();
 
             HeaderContent topBar = new HeaderContent((byte) 0);
@@ -819,7 +819,7 @@ public abstract class ReminderUiKt {
             ComposeRuntime.setNodeProperty(setModifier, $composer, columnModifier);
 
             UiModifier headerRowModifier = Spacing.padding(Modifiers.fillWidth, 8.0F, 0.0F, 2);
-            HorizontalArrangement startArrangement = Spacing.startArrangement;
+            Arrangement startArrangement = Spacing.startArrangement;
             VerticalAlignment centerVertically = NodeSetters.centerVertically;
             MeasurePolicy headerPolicy = RowUi.measurePolicy(startArrangement, centerVertically, $composer, 6);
             int headerKeyHash = Long.hashCode($composer.compoundKeyHash);
@@ -879,7 +879,7 @@ public abstract class ReminderUiKt {
                     $composer.updateRememberedValue(clickState);
                 }
                 Function1 onClick = (Function1) clickState;
-                UiModifier segmentModifier = Modifiers.height(new SpacerSize(1.0F, true), 48.0F);
+                UiModifier segmentModifier = Modifiers.height(new LayoutWeightElement(1.0F, true), 48.0F);
                 boolean semanticsChanged = $composer.changed(title) | $composer.changedInt(minutes) | $composer.changed(offLabel);
                 Object semanticsState = $composer.rememberedValue();
                 if (semanticsChanged || semanticsState == empty) {

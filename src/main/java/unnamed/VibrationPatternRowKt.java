@@ -34,7 +34,7 @@ public final class VibrationPatternRowKt {
             // Disabled text is the text colour at 38% opacity; 0 is the default colour.
             long color = enabled ? 0L : ColorScheme.color(0x611D1B20);
             String name = (pattern != null ? pattern : VibrationPattern.STEADY).title;
-            TextUi.text("Vibration pattern", new SpacerSize(1.0F, true), color, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, typography.bodyLarge, composer, 6, 0, 131068);
+            TextUi.text("Vibration pattern", new LayoutWeightElement(1.0F, true), color, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, typography.bodyLarge, composer, 6, 0, 131068);
             TextUi.text(name, null, color, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, typography.bodyMedium, composer, 0, 0, 131070);
             composer.endGroup(true);
         } else {

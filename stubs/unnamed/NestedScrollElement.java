@@ -1,6 +1,6 @@
 /* Stand-in for Compose's nestedScroll modifier; the views here do not share scrolling, so it sets nothing up. */
 package unnamed;
 
-public final class FlingWrapper extends UiModifier {
-    public PathBuilder handler;
+public final class NestedScrollElement extends UiModifier {
+    public PathBuilder connection;
 }

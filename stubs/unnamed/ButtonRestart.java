@@ -1,11 +1,11 @@
-/* Stand-in for the restart block of Material's Button (ComposeHelpers.AnimatedSection). */
+/* Stand-in for the restart block of Material's Button (ComposeHelpers.Button). */
 package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-public final class AnimatedSectionParams implements Function2 {
+public final class ButtonRestart implements Function2 {
     public Function0 content;
     public UiModifier modifier;
     public boolean pressed;
@@ -16,7 +16,7 @@ public final class AnimatedSectionParams implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        ComposeHelpers.AnimatedSection(content, modifier, pressed, colors, bounds, indication, spec, (ComposerState) composer, 1);
+        ComposeHelpers.Button(content, modifier, pressed, colors, bounds, indication, spec, (ComposerState) composer, 1);
         return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,10 @@
 /* Stand-in for Compose's Arrangement: the space in dp between children. */
 package unnamed;
 
-public final class HorizontalArrangement {
+public final class Arrangement {
     public final float spacing;
 
-    public HorizontalArrangement(float spacing) {
+    public Arrangement(float spacing) {
         this.spacing = spacing;
     }
 }

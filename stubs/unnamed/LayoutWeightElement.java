@@ -4,11 +4,11 @@ package unnamed;
 import android.view.View;
 import android.widget.LinearLayout;
 
-public final class SpacerSize extends UiModifier {
+public final class LayoutWeightElement extends UiModifier {
     public final float weight;
     public final boolean fill;
 
-    public SpacerSize(float weight, boolean fill) {
+    public LayoutWeightElement(float weight, boolean fill) {
         this.weight = weight;
         this.fill = fill;
     }

@@ -6,11 +6,11 @@ import android.widget.LinearLayout;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class RememberedLambda implements Function2 {
+public final class ButtonInnerContent implements Function2 {
     public final byte id;
     public ComposableLambda content;
 
-    public RememberedLambda(byte id) {
+    public ButtonInnerContent(byte id) {
         this.id = id;
     }
 

@@ -1,6 +1,6 @@
 /* Stand-in for Compose's text-handle container element; it sets nothing up on the view. */
 package unnamed;
 
-public final class NodeStateElement extends UiModifier {
+public final class TextHandleContainerElement extends UiModifier {
     public Container container;
 }
