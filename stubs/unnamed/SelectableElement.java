@@ -1,37 +1,34 @@
-/*
- * Stand-in for Compose's toggleable modifier element: when enabled, a tap on the view calls
- * onValueChange with the opposite of value.
- */
+/* Stand-in for Compose's selectable modifier: the node's view is selected as given and a tap calls onClick. */
 package unnamed;
 
 import android.view.View;
 
-import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 public final class SelectableElement extends UiModifier {
-    public final boolean value;
+    public final boolean selected;
     public final MutableInteractionSource interactionSource;
     public final Indication indication;
-    public final boolean useLocalIndication;
+    public final boolean indicationNodeFactory;
     public final boolean enabled;
     public final Role role;
-    public final Function1 onValueChange;
+    public final Function0 onClick;
 
-    public SelectableElement(boolean value, MutableInteractionSource interactionSource, Indication indication, boolean useLocalIndication,
-            boolean enabled, Role role, Function1 onValueChange) {
-        this.value = value;
+    public SelectableElement(boolean selected, MutableInteractionSource interactionSource, Indication indication, boolean indicationNodeFactory, boolean enabled, Role role, Function0 onClick) {
+        this.selected = selected;
         this.interactionSource = interactionSource;
         this.indication = indication;
-        this.useLocalIndication = useLocalIndication;
+        this.indicationNodeFactory = indicationNodeFactory;
         this.enabled = enabled;
         this.role = role;
-        this.onValueChange = onValueChange;
+        this.onClick = onClick;
     }
 
     @Override
     public void applyTo(View view) {
+        view.setSelected(selected);
         if (enabled) {
-            view.setOnClickListener(v -> onValueChange.invoke(!value));
+            view.setOnClickListener(v -> onClick.invoke());
         }
     }
 }

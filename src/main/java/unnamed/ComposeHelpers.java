@@ -317,15 +317,15 @@ public abstract class ComposeHelpers {
     public static final UiModifier withIndication(UiModifier modifier, boolean pressed, MutableInteractionSource collector, Indication indication, boolean enabled, Role shape, Function0 content) {
         UiModifier element;
         if (indication != null) {
-            element = new IndicationElement(pressed, collector, indication, false, enabled, shape, content);
+            element = new SelectableElement(pressed, collector, indication, false, enabled, shape, content);
         } else if (indication == null) {
-            element = new IndicationElement(pressed, collector, null, false, enabled, shape, content);
+            element = new SelectableElement(pressed, collector, null, false, enabled, shape, content);
         } else {
             EmptyModifier companion = EmptyModifier.instance;
             if (collector != null) {
-                element = Indications.create(companion, collector, indication).then(new IndicationElement(pressed, collector, null, false, enabled, shape, content));
+                element = Indications.create(companion, collector, indication).then(new SelectableElement(pressed, collector, null, false, enabled, shape, content));
             } else {
-                IndicationParams params = new IndicationParams((byte)0);
+                SelectableFactory params = new SelectableFactory((byte)0);
                 params.indication = indication;
                 params.pressed = pressed;
                 params.enabled = enabled;
@@ -344,7 +344,7 @@ public abstract class ComposeHelpers {
      */
     public static UiModifier withEnabledState(UiModifier modifier, boolean pressed, boolean enabled, Role shape, Function0 content, int flags) {
         boolean enabled2 = (flags & 2) != 0 ? true : enabled;
-        return modifier.then(new IndicationElement(pressed, null, null, true, enabled2, shape, content));
+        return modifier.then(new SelectableElement(pressed, null, null, true, enabled2, shape, content));
     }
 
     /**

@@ -966,7 +966,7 @@ public abstract class ReminderUiKt {
     }
 
     public static final UiModifier withSemantics(UiModifier $receiver, boolean useStableId, Role mergeEnabled, Function1 collapsedState) {
-        return $receiver.then(new SelectableElement(useStableId, null, null, true, true, mergeEnabled, collapsedState));
+        return $receiver.then(new ToggleableElement(useStableId, null, null, true, true, mergeEnabled, collapsedState));
     }
 
     /**
@@ -976,15 +976,15 @@ public abstract class ReminderUiKt {
     public static final UiModifier withSemanticsNode(UiModifier $receiver, boolean useStableId, MutableInteractionSource replacesChildren, Indication semanticField, boolean traversalMode, Role mergeEnabled, Function1 collapsedState) {
         UiModifier primary;
         if (semanticField != null) {
-            primary = new SelectableElement(useStableId, replacesChildren, semanticField, false, traversalMode, mergeEnabled, collapsedState);
+            primary = new ToggleableElement(useStableId, replacesChildren, semanticField, false, traversalMode, mergeEnabled, collapsedState);
         } else if (semanticField == null) {
-            primary = new SelectableElement(useStableId, replacesChildren, null, false, traversalMode, mergeEnabled, collapsedState);
+            primary = new ToggleableElement(useStableId, replacesChildren, null, false, traversalMode, mergeEnabled, collapsedState);
         } else {
             EmptyModifier mergeDecider = EmptyModifier.instance;
             if (replacesChildren != null) {
-                primary = Indications.create(mergeDecider, replacesChildren, semanticField).then(new SelectableElement(useStableId, replacesChildren, null, false, traversalMode, mergeEnabled, collapsedState));
+                primary = Indications.create(mergeDecider, replacesChildren, semanticField).then(new ToggleableElement(useStableId, replacesChildren, null, false, traversalMode, mergeEnabled, collapsedState));
             } else {
-                SelectableLambda finalMerger = new SelectableLambda((byte) 1);
+                ToggleableFactory finalMerger = new ToggleableFactory((byte) 1);
                 finalMerger.indication = semanticField;
                 finalMerger.selected = useStableId;
                 finalMerger.enabled = traversalMode;

@@ -4,7 +4,7 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
-public final class IndicationParams implements Function3 {
+public final class SelectableFactory implements Function3 {
     public final byte id;
     public Indication indication;
     public boolean pressed;
@@ -12,12 +12,12 @@ public final class IndicationParams implements Function3 {
     public Role shape;
     public Function0 content;
 
-    public IndicationParams(byte id) {
+    public SelectableFactory(byte id) {
         this.id = id;
     }
 
     @Override
     public Object invoke(Object modifier, Object composer, Object changed) {
-        return ((UiModifier) modifier).then(new IndicationElement(pressed, null, indication, false, enabled, shape, content));
+        return ((UiModifier) modifier).then(new SelectableElement(pressed, null, indication, false, enabled, shape, content));
     }
 }

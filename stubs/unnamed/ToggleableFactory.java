@@ -4,7 +4,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
-public final class SelectableLambda implements Function3 {
+public final class ToggleableFactory implements Function3 {
     public final byte id;
     public Indication indication;
     public boolean selected;
@@ -12,12 +12,12 @@ public final class SelectableLambda implements Function3 {
     public Role role;
     public Function1 onClick;
 
-    public SelectableLambda(byte id) {
+    public ToggleableFactory(byte id) {
         this.id = id;
     }
 
     @Override
     public Object invoke(Object modifier, Object composer, Object changed) {
-        return ((UiModifier) modifier).then(new SelectableElement(selected, null, indication, false, enabled, role, onClick));
+        return ((UiModifier) modifier).then(new ToggleableElement(selected, null, indication, false, enabled, role, onClick));
     }
 }
