@@ -1,7 +1,6 @@
 /*
- * Stand-in for kotlinx/Compose coroutine helpers: intercepted, isActive for a scope, coroutineScope
- * as runInScope, and the frame clock of a context (clockOf), which is always the main-thread
- * Choreographer clock here.
+ * Stand-in for kotlinx/Compose coroutine helpers: intercepted, coroutineScope as runInScope, and
+ * the frame clock of a context (clockOf), which is always the main-thread Choreographer clock here.
  */
 package unnamed
 
@@ -9,15 +8,11 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.intercepted
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.isActive
 
 object CoroutineHelpers {
     @Suppress("UNCHECKED_CAST")
     @JvmStatic
     fun intercepted(cont: Any?): Continuation<Any?> = (cont as Continuation<Any?>).intercepted()
-
-    @JvmStatic
-    fun isActive(scope: CoroutineScope?): Boolean = scope?.isActive ?: false
 
     /** Runs block with a scope of the caller's context as its receiver. */
     @Suppress("UNCHECKED_CAST")

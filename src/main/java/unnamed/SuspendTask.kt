@@ -8,6 +8,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.isActive
 
 /**
  * Suspend lambda whose body is selected by [caseId]; [owner] and [target] hold the captured values.
@@ -264,7 +265,7 @@ class SuspendTask : SuspendLambdaBase {
                 while (true) {
                     // The loop ends with unit once the scope is no longer active. This is its only
                     // normal exit.
-                    if (!CoroutineHelpers.isActive(scope)) {
+                    if (scope?.isActive != true) {
                         return unit
                     }
                     val frameCallback = FrameCallback(13)
